@@ -1,0 +1,7 @@
+package com.velvotor.weishicaijing.home.dto;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class ShareDTO {
+}

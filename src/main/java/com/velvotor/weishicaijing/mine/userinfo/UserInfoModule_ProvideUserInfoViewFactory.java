@@ -1,0 +1,30 @@
+package com.velvotor.weishicaijing.mine.userinfo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the View held by UserInfoModule; the module is built with the activity in
+ * setupActivityComponent.
+ */
+public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<UserInfoContract.View> {
+  private final UserInfoModule module;
+
+  public UserInfoModule_ProvideUserInfoViewFactory(UserInfoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserInfoContract.View get() {
+    // A null from provideUserInfoView throws NullPointerException at injection time.
+    return Preconditions.checkNotNull(module.provideUserInfoView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static UserInfoModule_ProvideUserInfoViewFactory create(UserInfoModule module) {
+    return new UserInfoModule_ProvideUserInfoViewFactory(module);
+  }
+
+  public static UserInfoContract.View proxyProvideUserInfoView(UserInfoModule instance) {
+    return Preconditions.checkNotNull(instance.provideUserInfoView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
