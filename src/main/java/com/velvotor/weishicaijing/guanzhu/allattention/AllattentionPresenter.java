@@ -99,17 +99,17 @@ public class AllattentionPresenter extends MvpBasePresenter<AllattentionContract
     public void getMyWeishiList(int pageindex) {
         this.pageindex = pageindex;
         // The page size is fixed at 20.
-        new NetWorkMan<GetWeishiListDto>(mModel.getMyWeishiList(pageindex, 20), mView, this, true, MYWEISHILIST);
+        new NetWorkMan<>(mModel.getMyWeishiList(pageindex, 20), mView, this, true, MYWEISHILIST);
     }
 
     public void addSubscribeWeishi(int weishiUserId) {
         // Stored before the call so that onSuccess can name the user.
         this.attentionUserId = weishiUserId;
-        new NetWorkMan<Boolean>(mModel.addSubscribeWeishi(weishiUserId), mView, this, SUBSCRIBE_WEISHI, true);
+        new NetWorkMan<>(mModel.addSubscribeWeishi(weishiUserId), mView, this, SUBSCRIBE_WEISHI, true);
     }
 
     public void cancelSubscribe(int weishiUserId) {
         this.cancleUserId = weishiUserId;
-        new NetWorkMan<Boolean>(mModel.cancelSubscribe(weishiUserId), mView, this, CANCLE_WEISHI, true);
+        new NetWorkMan<>(mModel.cancelSubscribe(weishiUserId), mView, this, CANCLE_WEISHI, true);
     }
 }

@@ -77,7 +77,7 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
      * Starts at -1 so the first choice of any tab from 0 to 3 is not skipped as a repeat. Being
      * static, it is shared by every instance.
      */
-    public static int tabposition = -1;
+    public int tabposition = -1;
     /**
      * Time of the last back press that showed the exit toast. 0 means no such press yet.
      */
@@ -421,7 +421,7 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
         switch (v.getId()) {
             // These ids come from ADDialog, which is built with this activity as its click
             // listener.
-            case R.id.dialog_adcancle:
+            case R.id.dialog_adclose:
                 adDialog.dismiss();
                 break;
             case R.id.dialog_adimage:

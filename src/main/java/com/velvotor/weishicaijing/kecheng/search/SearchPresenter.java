@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class SearchPresenter extends MvpBasePresenter<SearchContract.Model, SearchContract.View> {
     @Inject
-    SearchDTO searchDTO;
+    SearchShiPinAdapter searchShiPinAdapter;
     @Inject
     SearchKeChengAdapter searchKeChengAdapter;
     @Inject
-    SearchShiPinAdapter searchShiPinAdapter;
+    SearchDTO searchDTO;
 
     /**
      * Saved when the request is made and stamped on every result bean in onSuccess.

@@ -84,10 +84,10 @@ public final class ShaiXuanPresenter_Factory implements Factory<ShaiXuanPresente
   public static ShaiXuanPresenter_Factory create(Provider<ShaiXuanContract.Model> modelProvider,
       Provider<ShaiXuanContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
-      Provider<TitlePingDaoAdapter> fenleiAdapterProvider,
-      Provider<HotSpotsDto> videoDtoProvider, Provider<KeChengGridAdapter> keChengAdapterProvider,
       Provider<VideoGridAdapter> videoAdapterProvider,
-      Provider<GetCourseListDTO> kechengDtoProvider) {
+      Provider<KeChengGridAdapter> keChengAdapterProvider,
+      Provider<TitlePingDaoAdapter> fenleiAdapterProvider,
+      Provider<GetCourseListDTO> kechengDtoProvider, Provider<HotSpotsDto> videoDtoProvider) {
     return new ShaiXuanPresenter_Factory(
         modelProvider,
         rootViewProvider,

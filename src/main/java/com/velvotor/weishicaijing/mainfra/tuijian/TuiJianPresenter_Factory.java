@@ -98,10 +98,10 @@ public final class TuiJianPresenter_Factory implements Factory<TuiJianPresenter>
       Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
+      Provider<TuiJianKeChengAdapter> tuiJianKeChengAdapterProvider,
+      Provider<TuiJianZhiBoAdapter> tuiJianZhiBoAdapterProvider,
       Provider<VideoGridAdapter> reDianAdapterProvider,
       Provider<VideoGridAdapter> tuiJianAdapterProvider,
-      Provider<TuiJianZhiBoAdapter> tuiJianZhiBoAdapterProvider,
-      Provider<TuiJianKeChengAdapter> tuiJianKeChengAdapterProvider,
       Provider<HomeIndexDTO> homeIndexDTOProvider,
       Provider<GetCourseListDTO> getCourseListDTOProvider) {
     return new TuiJianPresenter_Factory(

@@ -517,6 +517,7 @@ public class TeacherLiaoTianFragment extends MvpBaseFragment<TeacherLiaoTianPres
             ltAdapter.notifyDataSetChanged();
         }
         this.roomName = roomName;
+        socketRoomName = null;
         ltAdapter.setRoomname(roomName);
         et.setVisibility(View.GONE);
         // The filter goes back to "all" because the new login reply carries the unfiltered log.

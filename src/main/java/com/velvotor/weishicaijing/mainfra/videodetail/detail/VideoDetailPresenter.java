@@ -67,10 +67,10 @@ public class VideoDetailPresenter extends MvpBasePresenter<VideoDetailContract.M
 
     public void getVideoDetail(String ids){
         // Unlike the subscribe call, this one passes an extra true flag to NetWorkMan.
-        new NetWorkMan<GetDetailDTO>(mModel.getVideoDetail(ids),mView,this,true,DETAIL);
+        new NetWorkMan<>(mModel.getVideoDetail(ids),mView,this,true,DETAIL);
     }
 
     public void addSubscribeWeishi(int mPersonId) {
-        new NetWorkMan<Boolean>(mModel.addSubscribeWeishi(mPersonId),mView,this,SUBSCRIBE_WEISHI);
+        new NetWorkMan<>(mModel.addSubscribeWeishi(mPersonId),mView,this,SUBSCRIBE_WEISHI);
     }
 }

@@ -1,0 +1,41 @@
+package com.velvotor.weishicaijing.mine.userinfo;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class UserInfoModule {
+    private UserInfoContract.View view;
+
+    /**
+     * 构建UserInfoModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public UserInfoModule(UserInfoContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    UserInfoContract.View provideUserInfoView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    UserInfoContract.Model provideUserInfoModel(UserInfoModel model) {
+        return model;
+    }
+
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions((FragmentActivity) view.getmActivity());
+    }
+}

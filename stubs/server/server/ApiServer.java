@@ -1,0 +1,251 @@
+// Stand-in for the app's HTTP API (the main, order and update services), on 127.0.0.1 only.
+// Tests and the start run it; the app reaches it through the settings base_url, base_pay_url and
+// update_url. Replies have the shapes the app's network wrappers read: {code,msg,data} with 57600
+// for success on /api/, {result:{code,msg},data} with 100 for success on /pay/ and /update/.
+// The account calls keep real state in memory; the other calls answer from data.json.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public class ApiServer {
+    public static final int OK = 57600;
+    public static final int ERROR = 57601;
+    public static final int FAILED = 57602;
+    public static final int NOT_FOUND = 57603;
+    public static final int REGISTERED = 57610;
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final JsonObject data;
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> tickets = new HashMap<>();
+    private HttpServer http;
+    private int nextUserId = 1001;
+
+    static class Account {
+        int userId;
+        String mobile;
+        String password;
+        String nickName;
+        String icon = "";
+    }
+
+    public ApiServer(Path dataFile) throws IOException {
+        data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Starts on 127.0.0.1 at port (0: a free one) and returns the port. */
+    public synchronized int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The base address, e.g. http://127.0.0.1:PORT/ */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Points the app's settings at this server. */
+    public void useForApp() {
+        System.setProperty("base_url", url() + "api/");
+        System.setProperty("base_pay_url", url() + "pay/");
+        System.setProperty("update_url", url() + "update/");
+    }
+
+    /** The SMS code last sent to mobile (the server prints it instead of texting). */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+        String userId = exchange.getRequestHeaders().getFirst("userid");
+        Object reply;
+        synchronized (this) {
+            if (path.startsWith("/api/")) {
+                reply = api(path.substring("/api/".length()), params, userId);
+            } else if (path.startsWith("/pay/") || path.startsWith("/update/")) {
+                reply = pay(path.substring(1), params);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Object api(String method, Map<String, String> p, String userId) {
+        switch (method) {
+            case "user/sendSmsCode":
+                return sendSmsCode(p.get("mobile"), Integer.parseInt(p.get("type")));
+            case "user/checkSmsCode":
+                if (!codeMatches(p.get("mobile"), p.get("code"))) {
+                    return reply(ERROR, "验证码错误", null);
+                }
+                String ticket = UUID.randomUUID().toString();
+                tickets.put(ticket, p.get("mobile"));
+                return reply(OK, "", ticket);
+            case "user/login":
+                return login(p.get("mobile"), p.get("password"), Integer.parseInt(p.get("logintype")));
+            case "user/reg":
+                if (accounts.containsKey(p.get("mobile"))) {
+                    return reply(REGISTERED, "该手机号已注册", null);
+                }
+                if (!codeMatches(p.get("mobile"), p.get("code"))) {
+                    return reply(ERROR, "验证码错误", null);
+                }
+                return reply(OK, "", profile(register(p.get("mobile"), p.get("password"))));
+            case "user/resetPassword":
+                Account account = accounts.get(tickets.remove(p.get("ticket")));
+                if (account == null) {
+                    return reply(ERROR, "验证已失效，请重新获取验证码", null);
+                }
+                account.password = p.get("password");
+                return reply(OK, "", true);
+            default:
+                return reply(OK, "", data.get(method));
+        }
+    }
+
+    private Object sendSmsCode(String mobile, int type) {
+        boolean registered = accounts.containsKey(mobile);
+        if (type == 1 && registered) {
+            return reply(REGISTERED, "该手机号已注册", false);
+        }
+        if (type == 2 && !registered) {
+            return reply(ERROR, "该手机号未注册", false);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("[stub server] SMS code for " + mobile + ": " + code);
+        return reply(OK, "", true);
+    }
+
+    private boolean codeMatches(String mobile, String code) {
+        return code != null && code.equals(smsCodes.get(mobile));
+    }
+
+    /** logintype 1: password; 2: SMS code, which opens an account without a password if needed. */
+    private Object login(String mobile, String secret, int loginType) {
+        Account account = accounts.get(mobile);
+        if (loginType == 2) {
+            if (!codeMatches(mobile, secret)) {
+                return reply(ERROR, "验证码错误", null);
+            }
+            smsCodes.remove(mobile);
+            return reply(OK, "", profile(account != null ? account : register(mobile, null)));
+        }
+        if (account == null || account.password == null || !account.password.equals(secret)) {
+            return reply(ERROR, "手机号或密码错误", null);
+        }
+        return reply(OK, "", profile(account));
+    }
+
+    private Account register(String mobile, String password) {
+        Account account = new Account();
+        account.userId = nextUserId++;
+        account.mobile = mobile;
+        account.password = password;
+        account.nickName = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
+        accounts.put(mobile, account);
+        smsCodes.remove(mobile);
+        return account;
+    }
+
+    private Map<String, Object> profile(Account account) {
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("UserId", account.userId);
+        profile.put("Mobile", account.mobile);
+        profile.put("NickName", account.nickName);
+        profile.put("Icon", account.icon);
+        profile.put("HasPwd", account.password != null);
+        return profile;
+    }
+
+    private Object pay(String method, Map<String, String> p) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", 100);
+        result.put("msg", "");
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("result", result);
+        reply.put("data", data.get(method));
+        return reply;
+    }
+
+    private static Map<String, Object> reply(int code, String msg, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", code);
+        reply.put("msg", msg);
+        reply.put("data", data);
+        return reply;
+    }
+
+    private static Map<String, String> parse(String form) throws UnsupportedEncodingException {
+        Map<String, String> params = new HashMap<>();
+        if (form == null || form.isEmpty()) {
+            return params;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return params;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    /** java server.ApiServer [port [data.json]]: runs until stopped and prints its address. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
+        ApiServer server = new ApiServer(dataFile);
+        server.start(port);
+        System.out.println("[stub server] listening on " + server.url());
+    }
+}
