@@ -6,6 +6,8 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -35,6 +37,7 @@ public class ApiServer {
     public static final int FAILED = 57602;
     public static final int NOT_FOUND = 57603;
     public static final int REGISTERED = 57610;
+    public static final int USER_GONE = 57613;
 
     private final Gson gson = new Gson();
     private final Random random = new Random();
@@ -139,9 +142,87 @@ public class ApiServer {
                 }
                 account.password = p.get("password");
                 return reply(OK, "", true);
+            case "user/detail":
+                Account user = accountById(userId);
+                if (user == null) {
+                    return reply(USER_GONE, "用户不存在", null);
+                }
+                Map<String, Object> detail = profile(user);
+                detail.put("MobileChangeCount", 0);
+                return reply(OK, "", detail);
+            case "home/startAdvert":
+                return reply(OK, "", data.getAsJsonObject("adverts").get(p.get("type")));
+            case "video/hotSpots":
+                return reply(OK, "", page(data.getAsJsonArray("videos"), p));
+            case "video/list":
+            case "video/shaiXuan":
+                return reply(OK, "", page(filter(data.getAsJsonArray("videos"), "CategoryId", p.get("categoryId")), p));
+            case "course/list":
+            case "course/shaiXuan":
+                return reply(OK, "", page(data.getAsJsonArray("courses"), p));
+            case "live/list":
+                return reply(OK, "", page(data.getAsJsonArray("lives"), p));
+            case "weishi/list":
+                return reply(OK, "", page(search(data.getAsJsonArray("weishi"), "NickName", p.get("searchCon")), p));
+            case "weishi/mine":
+            case "weishi/subscribedVideos":
+            case "history/list":
+                // nothing followed or watched yet
+                return reply(OK, "", page(new JsonArray(), p));
             default:
                 return reply(OK, "", data.get(method));
         }
+    }
+
+    private Account accountById(String userId) {
+        for (Account account : accounts.values()) {
+            if (String.valueOf(account.userId).equals(userId)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** {count, list}: the page the request asks for (page or pageIndex from 1, pageSize). */
+    private static JsonObject page(JsonArray all, Map<String, String> p) {
+        int page = Integer.parseInt(p.getOrDefault("page", p.getOrDefault("pageIndex", "1")));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "10"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("count", all.size());
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** The items whose field equals value; all of them when value is missing or not positive. */
+    private static JsonArray filter(JsonArray all, String field, String value) {
+        if (value == null || Integer.parseInt(value) <= 0) {
+            return all;
+        }
+        JsonArray matching = new JsonArray();
+        for (JsonElement item : all) {
+            if (value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                matching.add(item);
+            }
+        }
+        return matching;
+    }
+
+    /** The items whose field contains text; all of them when text is empty. */
+    private static JsonArray search(JsonArray all, String field, String text) {
+        if (text == null || text.isEmpty()) {
+            return all;
+        }
+        JsonArray matching = new JsonArray();
+        for (JsonElement item : all) {
+            if (item.getAsJsonObject().get(field).getAsString().contains(text)) {
+                matching.add(item);
+            }
+        }
+        return matching;
     }
 
     private Object sendSmsCode(String mobile, int type) {
@@ -200,12 +281,22 @@ public class ApiServer {
     }
 
     private Object pay(String method, Map<String, String> p) {
+        Object body = data.get(method);
+        if (method.equals("update/version/check")) {
+            // an update only for an older installed version
+            JsonObject latest = data.getAsJsonObject("latestVersion");
+            JsonObject update = new JsonObject();
+            if (Integer.parseInt(p.get("versionCode")) < latest.get("versioncode").getAsInt()) {
+                update.add("list", latest);
+            }
+            body = update;
+        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("code", 100);
         result.put("msg", "");
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("result", result);
-        reply.put("data", data.get(method));
+        reply.put("data", body);
         return reply;
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.jess.arms.base.BaseApplication;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.velvotor.weishicaijing.arms.network.HttpUtils;
+import com.velvotor.weishicaijing.arms.utils.MagicWindowUtils;
 
 import cn.jzvd.RecordPlayVideoListener;
 
@@ -32,6 +34,11 @@ public class APP extends BaseApplication {
         appContext = getApplicationContext();
         wxApi = WXAPIFactory.createWXAPI(this, setting("wx_app_id", R.string.wx_app_id), true);
         wxApi.registerApp(setting("wx_app_id", R.string.wx_app_id));
+        playVideoListener = HttpUtils::httpRecordVideoPlay;
+        MagicWindowUtils.init(this);
+        MagicWindowUtils.registerMlink(this);
+        // fills the "allGategory" cache that the home tab reads
+        HttpUtils.httpGetAllGategory();
     }
 
     public static APP getInstance() {

@@ -7,15 +7,15 @@ import java.util.List;
  * straight into HistoryAdapter and LookHistoryAdapter.
  */
 public class GetHistoryListDTO {
-    private int Count;
-    private List<ListBean> List;
+    private int count;
+    private List<ListBean> list;
 
     public int getCount() {
-        return Count;
+        return count;
     }
 
     public List<ListBean> getList() {
-        return List;
+        return list;
     }
 
     public static class ListBean extends GetHistoryDTO {

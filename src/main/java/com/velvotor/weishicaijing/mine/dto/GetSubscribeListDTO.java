@@ -6,15 +6,15 @@ import java.util.List;
  * Count plus one page of subscribed courses; List stays null until a reply fills it.
  */
 public class GetSubscribeListDTO {
-    private int Count;
-    private List<ListBean> List;
+    private int count;
+    private List<ListBean> list;
 
     public int getCount() {
-        return Count;
+        return count;
     }
 
     public List<ListBean> getList() {
-        return List;
+        return list;
     }
 
     public static class ListBean {

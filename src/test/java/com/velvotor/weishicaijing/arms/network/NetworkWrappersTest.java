@@ -5,19 +5,18 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.velvotor.weishicaijing.APP;
+import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.arms.base.ModelApiImpl;
 import com.velvotor.weishicaijing.arms.utils.MyUtils;
 import com.velvotor.weishicaijing.home.dto.BaseDTO;
 import com.velvotor.weishicaijing.home.dto.UserLoginDTO;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,14 +37,7 @@ public class NetworkWrappersTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer(Paths.get("stubs/server/data.json"));
-        server.start(0);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = AppHost.server();
     }
 
     /** Records what the wrapper hands back. */
