@@ -25,7 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.DirectoryStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -48,16 +51,44 @@ public class ApiServer {
     private HttpServer http;
     private int nextUserId = 1001;
 
-    static class Account {
-        int userId;
-        String mobile;
-        String password;
-        String nickName;
-        String icon = "";
+    public static class Account {
+        public int userId;
+        public String mobile;
+        public String password;
+        public String nickName;
+        public String icon = "";
+        /** What each area keeps for this user, under keys of its own. */
+        public final Map<String, Object> state = new HashMap<>();
     }
 
-    public ApiServer(Path dataFile) throws IOException {
-        data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** A handler of some of the /api/ methods; it answers null for a method it does not serve. */
+    public interface Api {
+        Object handle(ApiServer server, String method, Map<String, String> p, Account user);
+    }
+
+    private final List<Api> apis = new ArrayList<>();
+
+    /** Reads every *.json file in dataDir; their top-level keys make up the data. */
+    public ApiServer(Path dataDir) throws IOException {
+        data = new JsonObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dataDir, "*.json")) {
+            for (Path file : files) {
+                JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
+                    data.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+    }
+
+    /** Adds the handlers of an area; they are asked before the built-in answers. */
+    public ApiServer with(Api api) {
+        apis.add(api);
+        return this;
+    }
+
+    public JsonObject data() {
+        return data;
     }
 
     /** Starts on 127.0.0.1 at port (0: a free one) and returns the port. */
@@ -99,7 +130,7 @@ public class ApiServer {
             if (path.startsWith("/api/")) {
                 reply = api(path.substring("/api/".length()), params, userId);
             } else if (path.startsWith("/pay/") || path.startsWith("/update/")) {
-                reply = pay(path.substring(1), params);
+                reply = pay(path.substring(1), params, userId);
             } else {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -115,6 +146,13 @@ public class ApiServer {
     }
 
     private Object api(String method, Map<String, String> p, String userId) {
+        Account caller = accountById(userId);
+        for (Api api : apis) {
+            Object reply = api.handle(this, method, p, caller);
+            if (reply != null) {
+                return reply;
+            }
+        }
         switch (method) {
             case "user/sendSmsCode":
                 return sendSmsCode(p.get("mobile"), Integer.parseInt(p.get("type")));
@@ -174,7 +212,7 @@ public class ApiServer {
         }
     }
 
-    private Account accountById(String userId) {
+    public Account accountById(String userId) {
         for (Account account : accounts.values()) {
             if (String.valueOf(account.userId).equals(userId)) {
                 return account;
@@ -184,7 +222,7 @@ public class ApiServer {
     }
 
     /** {count, list}: the page the request asks for (page or pageIndex from 1, pageSize). */
-    private static JsonObject page(JsonArray all, Map<String, String> p) {
+    public static JsonObject page(JsonArray all, Map<String, String> p) {
         int page = Integer.parseInt(p.getOrDefault("page", p.getOrDefault("pageIndex", "1")));
         int size = Integer.parseInt(p.getOrDefault("pageSize", "10"));
         JsonArray list = new JsonArray();
@@ -198,7 +236,7 @@ public class ApiServer {
     }
 
     /** The items whose field equals value; all of them when value is missing or not positive. */
-    private static JsonArray filter(JsonArray all, String field, String value) {
+    public static JsonArray filter(JsonArray all, String field, String value) {
         if (value == null || Integer.parseInt(value) <= 0) {
             return all;
         }
@@ -212,7 +250,7 @@ public class ApiServer {
     }
 
     /** The items whose field contains text; all of them when text is empty. */
-    private static JsonArray search(JsonArray all, String field, String text) {
+    public static JsonArray search(JsonArray all, String field, String text) {
         if (text == null || text.isEmpty()) {
             return all;
         }
@@ -239,7 +277,7 @@ public class ApiServer {
         return reply(OK, "", true);
     }
 
-    private boolean codeMatches(String mobile, String code) {
+    public boolean codeMatches(String mobile, String code) {
         return code != null && code.equals(smsCodes.get(mobile));
     }
 
@@ -259,7 +297,7 @@ public class ApiServer {
         return reply(OK, "", profile(account));
     }
 
-    private Account register(String mobile, String password) {
+    public Account register(String mobile, String password) {
         Account account = new Account();
         account.userId = nextUserId++;
         account.mobile = mobile;
@@ -270,7 +308,7 @@ public class ApiServer {
         return account;
     }
 
-    private Map<String, Object> profile(Account account) {
+    public Map<String, Object> profile(Account account) {
         Map<String, Object> profile = new LinkedHashMap<>();
         profile.put("UserId", account.userId);
         profile.put("Mobile", account.mobile);
@@ -280,7 +318,14 @@ public class ApiServer {
         return profile;
     }
 
-    private Object pay(String method, Map<String, String> p) {
+    private Object pay(String method, Map<String, String> p, String userId) {
+        Account caller = accountById(userId);
+        for (Api api : apis) {
+            Object reply = api.handle(this, method, p, caller);
+            if (reply != null) {
+                return reply;
+            }
+        }
         Object body = data.get(method);
         if (method.equals("update/version/check")) {
             // an update only for an older installed version
@@ -291,16 +336,32 @@ public class ApiServer {
             }
             body = update;
         }
+        return payReply(100, "", body);
+    }
+
+    /** A reply of the order and update services: {result:{code,msg},data}, 100 for success. */
+    public static Map<String, Object> payReply(int code, String msg, Object data) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("code", 100);
-        result.put("msg", "");
+        result.put("code", code);
+        result.put("msg", msg);
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("result", result);
-        reply.put("data", body);
+        reply.put("data", data);
         return reply;
     }
 
-    private static Map<String, Object> reply(int code, String msg, Object data) {
+    public Account accountByMobile(String mobile) {
+        return accounts.get(mobile);
+    }
+
+    /** Moves account to a new mobile number. */
+    public void changeMobile(Account account, String mobile) {
+        accounts.remove(account.mobile);
+        account.mobile = mobile;
+        accounts.put(mobile, account);
+    }
+
+    public static Map<String, Object> reply(int code, String msg, Object data) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("code", code);
         reply.put("msg", msg);
@@ -331,11 +392,15 @@ public class ApiServer {
         return out.toByteArray();
     }
 
-    /** java server.ApiServer [port [data.json]]: runs until stopped and prints its address. */
+    /** The server with every area's handlers. */
+    public static ApiServer create(Path dataDir) throws IOException {
+        return new ApiServer(dataDir).with(new HomeApi()).with(new MainfraApi()).with(new KechengApi()).with(new MineApi());
+    }
+
+    /** java server.ApiServer [port [data folder]]: runs until stopped and prints its address. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
-        ApiServer server = new ApiServer(dataFile);
+        ApiServer server = create(Paths.get(args.length > 1 ? args[1] : "stubs/server/data"));
         server.start(port);
         System.out.println("[stub server] listening on " + server.url());
     }

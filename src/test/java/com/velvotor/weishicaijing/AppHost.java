@@ -40,7 +40,7 @@ public final class AppHost {
     /** The one stand-in server of this run, started on a free 127.0.0.1 port; APP's settings point at it. */
     public static synchronized ApiServer server() throws IOException {
         if (server == null) {
-            server = new ApiServer(Paths.get("stubs/server/data.json"));
+            server = ApiServer.create(Paths.get("stubs/server/data"));
             server.start(0);
         }
         server.useForApp();

@@ -1,0 +1,62 @@
+package com.velvotor.weishicaijing.home.main;
+
+import android.app.Activity;
+
+import com.velvotor.weishicaijing.APP;
+import com.velvotor.weishicaijing.AppHost;
+import com.velvotor.weishicaijing.R;
+import com.velvotor.weishicaijing.arms.utils.SharedHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+
+import static org.junit.Assert.assertTrue;
+
+/** The start, and the four tabs of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    private static Activity start() throws Exception {
+        Activity splash = AppHost.launch();
+        assertTrue(AppHost.runUntil(splash::isFinishing, 1000));
+        return AppHost.follow(splash);
+    }
+
+    private static boolean shows(Activity activity, String text) throws InterruptedException {
+        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+    }
+
+    @Test
+    public void splashLeadsToTheMainScreenWithTheHomeFeed() throws Exception {
+        Activity main = start();
+
+        assertTrue(main instanceof MainActivity);
+        assertTrue(shows(main, "新手如何看懂K线"));
+    }
+
+    @Test
+    public void eachTabOpensItsPageWithItsContent() throws Exception {
+        ApiServer.Account user = AppHost.server().register("13900000009", "secret9");
+        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
+        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        Activity main = start();
+
+        main.findViewById(R.id.tab2).performClick();
+        assertTrue(shows(main, "零基础学炒股"));
+        main.findViewById(R.id.tab3).performClick();
+        assertTrue(shows(main, "财经老李"));
+        main.findViewById(R.id.tab4).performClick();
+        assertTrue(shows(main, user.nickName));
+        main.findViewById(R.id.tab1).performClick();
+        assertTrue(shows(main, "新手如何看懂K线"));
+    }
+}
