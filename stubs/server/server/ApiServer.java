@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Collections;
 import java.util.UUID;
 
 public class ApiServer {
@@ -46,6 +47,8 @@ public class ApiServer {
     private final Random random = new Random();
     private final JsonObject data;
     private final Map<String, Account> accounts = new HashMap<>();
+    /** Every account, those with no mobile (opened through WeChat) too. */
+    private final List<Account> everyone = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tickets = new HashMap<>();
     private HttpServer http;
@@ -57,6 +60,10 @@ public class ApiServer {
         public String password;
         public String nickName;
         public String icon = "";
+        /** The bound WeChat identity; null when none is bound. */
+        public String unionid;
+        public String openid;
+        public String wechatName;
         /** What each area keeps for this user, under keys of its own. */
         public final Map<String, Object> state = new HashMap<>();
     }
@@ -154,6 +161,14 @@ public class ApiServer {
             }
         }
         switch (method) {
+            case "user/weixinLogin":
+                return weixinLogin(p.get("unionid"), p.get("openid"), p.get("name"), p.get("icon"));
+            case "user/mobileBindWeixin":
+                return mobileBindWeixin(caller, p.get("mobile"), p.get("unionid"), p.get("openid"), p.get("name"));
+            case "user/weixinBindMobile":
+                return weixinBindMobile(caller, p.get("mobile"), p.get("password"), p.get("smsCode"));
+            case "user/weixinBindMobileNew":
+                return weixinBindMobileNew(p);
             case "user/sendSmsCode":
                 return sendSmsCode(p.get("mobile"), Integer.parseInt(p.get("type")));
             case "user/checkSmsCode":
@@ -186,7 +201,9 @@ public class ApiServer {
                     return reply(USER_GONE, "用户不存在", null);
                 }
                 Map<String, Object> detail = profile(user);
-                detail.put("MobileChangeCount", 0);
+                detail.put("WeChatNickName", user.wechatName);
+                detail.put("OpenId", user.openid);
+                detail.put("MobileChangeCount", user.state.getOrDefault("mobileChanges", 0));
                 return reply(OK, "", detail);
             case "home/startAdvert":
                 return reply(OK, "", data.getAsJsonObject("adverts").get(p.get("type")));
@@ -213,7 +230,7 @@ public class ApiServer {
     }
 
     public Account accountById(String userId) {
-        for (Account account : accounts.values()) {
+        for (Account account : everyone) {
             if (String.valueOf(account.userId).equals(userId)) {
                 return account;
             }
@@ -268,6 +285,10 @@ public class ApiServer {
         if (type == 1 && registered) {
             return reply(REGISTERED, "该手机号已注册", false);
         }
+        if (type == 3 && registered) {
+            // binding a number to a WeChat account: the number must be new
+            return reply(REGISTERED, "该手机号已注册", false);
+        }
         if (type == 2 && !registered) {
             return reply(ERROR, "该手机号未注册", false);
         }
@@ -304,8 +325,122 @@ public class ApiServer {
         account.password = password;
         account.nickName = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
         accounts.put(mobile, account);
+        everyone.add(account);
         smsCodes.remove(mobile);
         return account;
+    }
+
+    public Account accountByUnionid(String unionid) {
+        for (Account account : everyone) {
+            if (unionid != null && unionid.equals(account.unionid)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The account (微视号) with this user id in the data, or null. */
+    public JsonObject weishi(int userId) {
+        for (JsonElement item : data.getAsJsonArray("weishi")) {
+            if (item.getAsJsonObject().get("UserId").getAsInt() == userId) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Every account, those opened through WeChat without a mobile too. */
+    public List<Account> everyone() {
+        return Collections.unmodifiableList(everyone);
+    }
+
+    /** Signs in by WeChat; an identity seen for the first time opens an account with no mobile. */
+    private Object weixinLogin(String unionid, String openid, String name, String icon) {
+        if (unionid == null || unionid.isEmpty() || openid == null || openid.isEmpty()) {
+            return reply(ERROR, "微信授权信息不完整", null);
+        }
+        Account account = accountByUnionid(unionid);
+        if (account == null) {
+            account = new Account();
+            account.userId = nextUserId++;
+            account.nickName = name;
+            account.icon = icon == null ? "" : icon;
+            account.unionid = unionid;
+            account.openid = openid;
+            account.wechatName = name;
+            everyone.add(account);
+        }
+        return reply(OK, "", profile(account));
+    }
+
+    /** Binds a WeChat identity to the caller's account (the one of mobile). */
+    private Object mobileBindWeixin(Account user, String mobile, String unionid, String openid, String name) {
+        if (user == null || user.mobile == null || !user.mobile.equals(mobile)) {
+            return reply(USER_GONE, "请先登录", false);
+        }
+        Account holder = accountByUnionid(unionid);
+        if (holder != null && holder != user) {
+            if (holder.mobile != null) {
+                return reply(ERROR, "该微信已绑定其他账号", false);
+            }
+            // an account opened by this WeChat alone, without a number, gives the identity up
+            everyone.remove(holder);
+        }
+        user.unionid = unionid;
+        user.openid = openid;
+        user.wechatName = name;
+        return reply(OK, "", true);
+    }
+
+    /** Gives the caller's WeChat account (no mobile yet) a mobile and a password. */
+    private Object weixinBindMobile(Account user, String mobile, String password, String smsCode) {
+        if (user == null) {
+            return reply(USER_GONE, "请先登录", null);
+        }
+        if (user.mobile != null) {
+            return reply(ERROR, "该账号已绑定手机号", null);
+        }
+        if (accounts.containsKey(mobile)) {
+            return reply(REGISTERED, "该手机号已注册", null);
+        }
+        if (!codeMatches(mobile, smsCode)) {
+            return reply(ERROR, "验证码错误", null);
+        }
+        smsCodes.remove(mobile);
+        user.mobile = mobile;
+        user.password = password;
+        accounts.put(mobile, user);
+        return reply(OK, "", profile(user));
+    }
+
+    /** After RelateOne's code check (ticket): the WeChat identity's account gets the new number and a password. */
+    private Object weixinBindMobileNew(Map<String, String> p) {
+        String mobile = p.get("mobile");
+        if (mobile == null || !mobile.equals(tickets.get(p.get("ticket")))) {
+            return reply(ERROR, "验证已失效，请重新获取验证码", null);
+        }
+        if (accounts.containsKey(mobile)) {
+            return reply(REGISTERED, "该手机号已注册", null);
+        }
+        Account account = accountByUnionid(p.get("unionid"));
+        if (account != null && account.mobile != null) {
+            return reply(ERROR, "该微信已绑定其他账号", null);
+        }
+        tickets.remove(p.get("ticket"));
+        if (account == null) {
+            account = new Account();
+            account.userId = nextUserId++;
+            account.nickName = p.get("nickname");
+            account.icon = p.get("icon") == null ? "" : p.get("icon");
+            account.unionid = p.get("unionid");
+            account.openid = p.get("openid");
+            account.wechatName = p.get("nickname");
+            everyone.add(account);
+        }
+        account.mobile = mobile;
+        account.password = p.get("password");
+        accounts.put(mobile, account);
+        return reply(OK, "", profile(account));
     }
 
     public Map<String, Object> profile(Account account) {

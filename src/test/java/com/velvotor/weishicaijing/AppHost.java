@@ -16,13 +16,21 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.velvotor.weishicaijing.arms.utils.CustomAppManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import server.ApiServer;
+import server.ChatServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHost {
     private static ApiServer server;
+    private static ChatServer chat;
 
     private AppHost() {
     }
@@ -42,13 +51,63 @@ public final class AppHost {
         if (server == null) {
             server = ApiServer.create(Paths.get("stubs/server/data"));
             server.start(0);
+            chat = new ChatServer(server.data());
+            try {
+                chat.startAndWait();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
         }
         server.useForApp();
+        System.setProperty("base_socket", chat.url());
+        enableClicks();
+        forgetEarlierScreens();
         return server;
+    }
+
+    /**
+     * Screens of earlier test classes are never destroyed: they must not keep receiving the app's
+     * events, nor count as open screens.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetEarlierScreens() {
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            EventBus bus = EventBus.getDefault();
+            for (Object subscriber : new ArrayList<>(((Map<Object, ?>) subscribers.get(bus)).keySet())) {
+                bus.unregister(subscriber);
+            }
+            Field screens = CustomAppManager.class.getDeclaredField("customAppManager");
+            screens.setAccessible(true);
+            screens.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ButterKnife ignores taps after a tap until the main looper runs again; a test that ended right
+     * after a tap would leave every later tap of the run ignored.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The chat stand-in of the live rooms, started with the server. */
+    public static ChatServer chat() {
+        return chat;
     }
 
     /** Starts the launcher activity the manifest names. */
     public static Activity launch() throws ClassNotFoundException {
+        enableClicks();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(APP.getAppContext().getPackageName());
         ResolveInfo launcher = APP.getAppContext().getPackageManager().resolveActivity(main, 0);

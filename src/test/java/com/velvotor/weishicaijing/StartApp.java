@@ -29,6 +29,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity splash = AppHost.launch();
+        // the advert's countdown ("4跳过") shows once the advert has come
+        AppHost.runUntil(() -> !AppHost.visibleTexts(splash.getWindow().getDecorView()).isEmpty(), 100);
         System.out.println("[start] " + splash.getClass().getSimpleName() + ": " + AppHost.visibleTexts(splash.getWindow().getDecorView()));
         AppHost.runUntil(splash::isFinishing, 1000);
         Activity main = AppHost.follow(splash);

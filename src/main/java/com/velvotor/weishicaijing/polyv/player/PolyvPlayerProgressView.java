@@ -2,7 +2,6 @@ package com.velvotor.weishicaijing.polyv.player;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.polyv.utils.PolyvTimeUtils;
@@ -11,25 +10,14 @@ import com.velvotor.weishicaijing.polyv.utils.PolyvTimeUtils;
  * 快进/快退手势提示, e.g. "» 01:20 / 10:00", shown over the player while it is swiped sideways.
  * The view is the layout's polyv_player_progress_view, a TextView.
  */
-public class PolyvPlayerProgressView {
-    private static final int HIDE_DELAY = 1000;
-    private Context context;
-    private TextView view;
+public class PolyvPlayerProgressView extends PolyvGestureTip {
     /**
      * The video's duration in ms once it is prepared, 0 before.
      */
     private int maxValue;
-    private Runnable hideRunnable = new Runnable() {
-        @Override
-        public void run() {
-            hide();
-        }
-    };
 
     public PolyvPlayerProgressView(Context context, View view) {
-        this.context = context;
-        this.view = (TextView) view;
-        hide();
+        super(context, view);
     }
 
     public void resetMaxValue() {
@@ -43,22 +31,11 @@ public class PolyvPlayerProgressView {
     /**
      * @param posMs      the seek target; below 0 counts as 0
      * @param durationMs the video's duration, used until setViewMaxValue has given one
-     * @param slideEnd   the finger was lifted: the value stays up a moment, then hides
      * @param forward    fast forward (true) or rewind (false)
      */
     public void setViewProgressValue(int posMs, int durationMs, boolean slideEnd, boolean forward) {
         int total = maxValue > 0 ? maxValue : durationMs;
-        view.removeCallbacks(hideRunnable);
-        view.setText(context.getString(R.string.polyv_progress_value, forward ? "»" : "«",
-                PolyvTimeUtils.generateTime(Math.max(posMs, 0)), PolyvTimeUtils.generateTime(total)));
-        view.setVisibility(View.VISIBLE);
-        if (slideEnd) {
-            view.postDelayed(hideRunnable, HIDE_DELAY);
-        }
-    }
-
-    public void hide() {
-        view.removeCallbacks(hideRunnable);
-        view.setVisibility(View.GONE);
+        show(context.getString(R.string.polyv_progress_value, forward ? "»" : "«",
+                PolyvTimeUtils.generateTime(Math.max(posMs, 0)), PolyvTimeUtils.generateTime(total)), slideEnd);
     }
 }

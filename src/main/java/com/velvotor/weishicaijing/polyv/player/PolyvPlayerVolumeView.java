@@ -2,7 +2,6 @@ package com.velvotor.weishicaijing.polyv.player;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.velvotor.weishicaijing.R;
 
@@ -10,38 +9,16 @@ import com.velvotor.weishicaijing.R;
  * 音量手势提示，shown over the player while the right side is swiped. The view is the layout's
  * polyv_player_volume_view, a TextView.
  */
-public class PolyvPlayerVolumeView {
-    private static final int HIDE_DELAY = 1000;
-    private Context context;
-    private TextView view;
-    private Runnable hideRunnable = new Runnable() {
-        @Override
-        public void run() {
-            hide();
-        }
-    };
+public class PolyvPlayerVolumeView extends PolyvGestureTip {
 
     public PolyvPlayerVolumeView(Context context, View view) {
-        this.context = context;
-        this.view = (TextView) view;
-        hide();
+        super(context, view);
     }
 
     /**
-     * @param volume   0..100
-     * @param slideEnd   the finger was lifted: the value stays up a moment, then hides
+     * @param volume 0..100
      */
     public void setViewVolumeValue(int volume, boolean slideEnd) {
-        view.removeCallbacks(hideRunnable);
-        view.setText(context.getString(R.string.polyv_volume_value, volume));
-        view.setVisibility(View.VISIBLE);
-        if (slideEnd) {
-            view.postDelayed(hideRunnable, HIDE_DELAY);
-        }
-    }
-
-    public void hide() {
-        view.removeCallbacks(hideRunnable);
-        view.setVisibility(View.GONE);
+        show(context.getString(R.string.polyv_volume_value, volume), slideEnd);
     }
 }

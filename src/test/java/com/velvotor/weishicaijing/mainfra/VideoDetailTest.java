@@ -1,0 +1,144 @@
+package com.velvotor.weishicaijing.mainfra;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velvotor.weishicaijing.APP;
+import com.velvotor.weishicaijing.AppHost;
+import com.velvotor.weishicaijing.R;
+import com.velvotor.weishicaijing.arms.ui.LoginDialog;
+import com.velvotor.weishicaijing.arms.utils.SharedHelper;
+import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
+import com.velvotor.weishicaijing.mainfra.dto.HotSpotsDto;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.ApiServer;
+import server.MainfraApi;
+
+import static org.junit.Assert.assertTrue;
+
+/** The video detail screen: detail, column introduction, play count, following the author. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    @Before
+    public void loggedOut() {
+        SharedHelper.put(APP.getAppContext(), "islogin", false);
+    }
+
+    /** Lets the posted work of the last tap run (ButterKnife's clicks stay blocked until it does). */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the detail the way a list row does: the row's bean as "extra". */
+    private static Activity open(String id, String title) throws Exception {
+        HotSpotsDto.ListBean bean = new HotSpotsDto.ListBean();
+        bean.setId(id);
+        bean.setTitle(title);
+        bean.setColumnId("");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtils.gotoVideoDetail_Bean(list, bean);
+        return firstFrameBeforeReplies(list);
+    }
+
+    /**
+     * Starts the activity list asked for and lets its first frame (which creates the ViewPager's
+     * pages) come before the server's replies, as on a device; the server answers one call at a
+     * time under its own lock.
+     */
+    static Activity firstFrameBeforeReplies(Activity list) throws Exception {
+        synchronized (AppHost.server()) {
+            Activity next = AppHost.follow(list);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return next;
+        }
+    }
+
+    /** The server's detail reply for a video, read directly. */
+    private static String serverDetail(String id) {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(AppHost.server().url() + "api/video/detail?id=" + id).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    private static boolean shows(Activity activity, String text) throws InterruptedException {
+        boolean ok = AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+        return ok;
+    }
+
+    @Test
+    public void detailShowsTheVideoItsAuthorAndItsColumn() throws Exception {
+        Activity detail = open("101", "A股收评：沪指震荡收涨");
+
+        assertTrue(shows(detail, "财经老李"));
+        detail.findViewById(R.id.sourceinfo_detail).performClick();
+        assertTrue(shows(detail, "A股收评：沪指震荡收涨。"));
+        ((ViewPager) detail.findViewById(R.id.videoDetail_viewpager)).setCurrentItem(1, false);
+        TextView column = detail.findViewById(R.id.fra_videoIntroduction_title);
+        assertTrue(AppHost.runUntil(() -> column.getText().toString().equals("每日收评"), 100));
+    }
+
+    @Test
+    public void unknownVideoShowsTheEmptyState() throws Exception {
+        Activity detail = open("999", "gone");
+
+        View lose = detail.findViewById(R.id.loseview);
+        assertTrue(AppHost.runUntil(lose::isShown, 100));
+    }
+
+    @Test
+    public void aRecordedPlayCountsInTheDetail() throws Exception {
+        APP.playVideoListener.recordPlay("102", 300, 60);
+        assertTrue(AppHost.runUntil(() -> serverDetail("102").contains("\"Hits\":\"2401\""), 100));
+        Activity detail = open("102", "三分钟看懂市盈率");
+        detail.findViewById(R.id.sourceinfo_detail).performClick();
+
+        assertTrue(shows(detail, "2401"));
+    }
+
+    @Test
+    public void followingTheAuthorNeedsALogin() throws Exception {
+        Activity detail = open("103", "基金定投的正确姿势");
+        assertTrue(shows(detail, "基金张姐"));
+
+        detail.findViewById(R.id.sourseinfo_guanzhu).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LoginDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void followingTheAuthorAddsThemToTheFollowedSet() throws Exception {
+        ApiServer.Account user = AppHost.server().register("13900000701", "secret");
+        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
+        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        Activity detail = open("104", "黄金价格为何走高");
+        assertTrue(shows(detail, "期货老周"));
+
+        detail.findViewById(R.id.sourseinfo_guanzhu).performClick();
+
+        assertTrue(AppHost.runUntil(() -> MainfraApi.followed(user).contains(2004), 100));
+    }
+}
