@@ -60,8 +60,6 @@ public final class AppHost {
         }
         server.useForApp();
         System.setProperty("base_socket", chat.url());
-        enableClicks();
-        forgetEarlierScreens();
         return server;
     }
 
@@ -70,7 +68,7 @@ public final class AppHost {
      * events, nor count as open screens.
      */
     @SuppressWarnings("unchecked")
-    private static void forgetEarlierScreens() {
+    public static void forgetEarlierScreens() {
         try {
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
@@ -107,7 +105,6 @@ public final class AppHost {
 
     /** Starts the launcher activity the manifest names. */
     public static Activity launch() throws ClassNotFoundException {
-        enableClicks();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(APP.getAppContext().getPackageName());
         ResolveInfo launcher = APP.getAppContext().getPackageManager().resolveActivity(main, 0);

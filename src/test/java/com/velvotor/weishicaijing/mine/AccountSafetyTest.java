@@ -114,8 +114,8 @@ public class AccountSafetyTest {
 
         field(change, R.id.uiChangePhone_phone).setEtText("13900060604");
         tap(field(change, R.id.uiChangePhone_codeEd).findViewById(R.id.sendcode));
-        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
-        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该手机号已成功注册，是否立即登录！"));
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该手机号已成功注册，是否立即登录！"), 100));
         ShadowDialog.getLatestDialog().dismiss();
 
         field(change, R.id.uiChangePhone_phone).setEtText("13900060605");
