@@ -26,6 +26,11 @@ public class MainfraApi implements ApiServer.Api {
         switch (method) {
             case "video/hotSpots":
                 return ApiServer.reply(ApiServer.OK, "", ApiServer.page(marked(server.data().getAsJsonArray("videos"), user), p));
+            case "video/list":
+            case "video/shaiXuan":
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ordered(ApiServer.filter(server.data().getAsJsonArray("videos"), "CategoryId", p.get("categoryId")), p.get("order"), "AddTime", "Hits"), p));
+            case "course/shaiXuan":
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ordered(coursesOf(server, p.get("categoryId")), p.get("order"), null, "SubscribeCount"), p));
             case "video/detail":
                 return videoDetail(server, p.get("id"), user);
             case "video/recordPlay":
@@ -120,6 +125,36 @@ public class MainfraApi implements ApiServer.Api {
             list.add(copy);
         }
         return list;
+    }
+
+    /** Order 1: newest first (by newest, or as listed when null); order 2: most played first (by most). */
+    private static JsonArray ordered(JsonArray items, String order, String newest, String most) {
+        String field = "2".equals(order) ? most : newest;
+        if (field == null) {
+            return items;
+        }
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        items.forEach(list::add);
+        list.sort((a, b) -> Double.compare(b.getAsJsonObject().get(field).getAsDouble(), a.getAsJsonObject().get(field).getAsDouble()));
+        JsonArray sorted = new JsonArray();
+        list.forEach(sorted::add);
+        return sorted;
+    }
+
+    /** The courses of a category (courseInfo's CategoryId); all of them when categoryId is missing or not positive. */
+    private static JsonArray coursesOf(ApiServer server, String categoryId) {
+        JsonArray all = server.data().getAsJsonArray("courses");
+        if (categoryId == null || Integer.parseInt(categoryId) <= 0) {
+            return all;
+        }
+        JsonArray matching = new JsonArray();
+        for (JsonElement course : all) {
+            JsonElement info = server.data().getAsJsonObject("courseInfo").get(course.getAsJsonObject().get("Id").getAsString());
+            if (info != null && categoryId.equals(info.getAsJsonObject().get("CategoryId").getAsString())) {
+                matching.add(course);
+            }
+        }
+        return matching;
     }
 
     private int subscribeCount(ApiServer server, int creator) {

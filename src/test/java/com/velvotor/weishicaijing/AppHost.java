@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.velvotor.weishicaijing.arms.utils.CustomAppManager;
+import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,6 +97,19 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Registers an account on the server and signs the app in as it, as a login would. */
+    public static ApiServer.Account login(String mobile) throws IOException {
+        ApiServer.Account user = server().register(mobile, "secret");
+        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
+        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        return user;
+    }
+
+    /** Whether the activity comes to show text (see runUntil). */
+    public static boolean shows(Activity activity, String text) throws InterruptedException {
+        return runUntil(() -> visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
     }
 
     /** The chat stand-in of the live rooms, started with the server. */

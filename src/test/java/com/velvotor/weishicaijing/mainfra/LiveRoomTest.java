@@ -2,16 +2,19 @@ package com.velvotor.weishicaijing.mainfra;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.LiveAuthDialog;
-import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
+import com.velvotor.weishicaijing.mainfra.adapter.LiaoTianAdapter;
 import com.velvotor.weishicaijing.mainfra.dto.GetLiveListDTO;
+import com.velvotor.weishicaijing.mainfra.teacherlive.teacherliaotian.socket.LiaoTianLoginDTO;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ApiServer;
 
@@ -40,13 +46,6 @@ public class LiveRoomTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
     /** Opens a room the way the live list does: the row's bean as "extra". */
     private static Activity open(int id, String room) throws Exception {
         GetLiveListDTO.ListBean bean = new GetLiveListDTO.ListBean();
@@ -57,32 +56,43 @@ public class LiveRoomTest {
         return VideoDetailTest.firstFrameBeforeReplies(list);
     }
 
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
-    }
-
     @Test
     public void teacherRoomShowsTheChatHistoryAndASentMessage() throws Exception {
-        login("13900000711");
+        AppHost.login("13900000711");
         Activity room = open(401, "001");
-        assertTrue(shows(room, "老师早"));
+        assertTrue(AppHost.shows(room, "老师早"));
 
         room.findViewById(R.id.ettv).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.dialogEdittext_et)).setText("今天能涨吗");
         input.findViewById(R.id.dialogEdittext_send).performClick();
 
-        assertTrue(shows(room, "今天能涨吗"));
+        assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("今天能涨吗"), 100));
+    }
+
+    /** The messages in the room's chat list (the newest may lie below the part on screen). */
+    private static List<String> chat(View view) {
+        List<String> messages = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof LiaoTianAdapter) {
+            for (LiaoTianLoginDTO.MsglogBean message : ((LiaoTianAdapter) ((RecyclerView) view).getAdapter()).getData()) {
+                messages.add(message.getMsg());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                messages.addAll(chat(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return messages;
     }
 
     @Test
     public void aDeletedMessageLeavesTheChat() throws Exception {
         Activity room = open(401, "001");
-        assertTrue(shows(room, "老师早"));
+        assertTrue(AppHost.shows(room, "老师早"));
 
         AppHost.chat().delete("001", "2");
 
-        assertTrue(AppHost.runUntil(() -> !AppHost.visibleTexts(room.getWindow().getDecorView()).contains("老师早"), 100));
+        assertTrue(AppHost.runUntil(() -> !chat(room.getWindow().getDecorView()).contains("老师早"), 100));
     }
 
     @Test
@@ -90,14 +100,14 @@ public class LiveRoomTest {
         Activity room = open(402, "002");
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(1, false);
 
-        assertTrue(shows(room, "股市小王"));
+        assertTrue(AppHost.shows(room, "股市小王"));
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(2, false);
-        assertTrue(shows(room, "早盘直播：今日热点"));
+        assertTrue(AppHost.shows(room, "早盘直播：今日热点"));
     }
 
     @Test
     public void roomWithACodeOpensOnlyWithTheRightCode() throws Exception {
-        ApiServer.Account user = login("13900000712");
+        ApiServer.Account user = AppHost.login("13900000712");
         Activity room = open(403, "003");
         assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof LiveAuthDialog, 100));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -119,6 +129,6 @@ public class LiveRoomTest {
         Activity room = open(0, "001");
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(1, false);
 
-        assertTrue(shows(room, "午间股评"));
+        assertTrue(AppHost.shows(room, "午间股评"));
     }
 }

@@ -40,16 +40,10 @@ public class AccountSafetyTest {
     }
 
     private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        ApiServer.Account user = AppHost.login(mobile);
         SharedHelper.put(APP.getAppContext(), "mobile", mobile);
         SharedHelper.put(APP.getAppContext(), "HasPwd", true);
         return user;
-    }
-
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
     }
 
     private static void tap(View view) {
@@ -127,7 +121,7 @@ public class AccountSafetyTest {
         assertEquals("13900060605", user.mobile);
         assertSame(user, AppHost.server().accountByMobile("13900060605"));
         assertEquals("13900060605", SharedHelper.getString(change, "mobile"));
-        assertTrue(shows(safety, "139****0605"));
+        assertTrue(AppHost.shows(safety, "139****0605"));
     }
 
     @Test
@@ -139,14 +133,31 @@ public class AccountSafetyTest {
         SharedHelper.put(APP.getAppContext(), "OpenId", user.openid);
         SharedHelper.put(APP.getAppContext(), "WeChatNickName", user.wechatName);
         Activity safety = Robolectric.buildActivity(AccountsafeActivity.class).setup().get();
-        assertTrue(shows(safety, "老股民"));
+        assertTrue(AppHost.shows(safety, "老股民"));
 
         tap(safety.findViewById(R.id.accountsafe_wxView));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.dialog_unbindwechat));
 
-        assertTrue(shows(safety, "未绑定"));
+        assertTrue(AppHost.shows(safety, "未绑定"));
         assertNull(user.openid);
         assertEquals("", SharedHelper.getString(safety, "OpenId"));
+    }
+
+    @Test
+    public void bindingWechatWithoutAUnionidFails() throws Exception {
+        ApiServer.Account user = login("13900060607");
+        SharedHelper.put(APP.getAppContext(), "OpenId", null);
+        Activity safety = Robolectric.buildActivity(AccountsafeActivity.class).setup().get();
+        System.setProperty("stub.wechat.identity", "openid=open607&name=Wx607&iconurl=");
+        try {
+            tap(safety.findViewById(R.id.accountsafe_wxView));
+            assertTrue(AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 100));
+        } finally {
+            System.clearProperty("stub.wechat.identity");
+        }
+
+        assertEquals("绑定失败", ShadowToast.getTextOfLatestToast());
+        assertNull(user.openid);
     }
 }

@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
-import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.mine.lookhistory.LookHistoryActivity;
 import com.velvotor.weishicaijing.mainfra.videodetail.detail.VideoDetailActivity;
 import android.content.Intent;
@@ -41,13 +39,6 @@ public class LookHistoryTest {
         AppHost.server();
     }
 
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
     @SuppressWarnings("unchecked")
     private static List<Object> history(ApiServer.Account user) {
         return (List<Object>) user.state.computeIfAbsent("history", k -> new ArrayList<>());
@@ -64,15 +55,11 @@ public class LookHistoryTest {
         history(user).add(entry);
     }
 
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
-    }
-
     private static LookHistoryActivity open(ApiServer.Account user) throws Exception {
         watched(user, "101", "A股收评：沪指震荡收涨", 60000);
         watched(user, "102", "新手如何看懂K线", 3 * 86400000L);
         LookHistoryActivity activity = Robolectric.buildActivity(LookHistoryActivity.class).setup().get();
-        assertTrue(shows(activity, "新手如何看懂K线"));
+        assertTrue(AppHost.shows(activity, "新手如何看懂K线"));
         return activity;
     }
 
@@ -97,7 +84,7 @@ public class LookHistoryTest {
 
     @Test
     public void listsTheHistoryNewestFirstByDayAndOpensAnEntry() throws Exception {
-        ApiServer.Account user = login("13900060101");
+        ApiServer.Account user = AppHost.login("13900060101");
         LookHistoryActivity activity = open(user);
 
         List<String> texts = AppHost.visibleTexts(activity.getWindow().getDecorView());
@@ -112,7 +99,7 @@ public class LookHistoryTest {
 
     @Test
     public void deletesTheSelectedEntries() throws Exception {
-        ApiServer.Account user = login("13900060102");
+        ApiServer.Account user = AppHost.login("13900060102");
         LookHistoryActivity activity = open(user);
 
         tap(activity.findViewById(R.id.lookhistory_edit));
@@ -131,7 +118,7 @@ public class LookHistoryTest {
 
     @Test
     public void clearEmptiesTheHistory() throws Exception {
-        ApiServer.Account user = login("13900060103");
+        ApiServer.Account user = AppHost.login("13900060103");
         LookHistoryActivity activity = open(user);
 
         tap(activity.findViewById(R.id.lookhistory_edit));
@@ -139,6 +126,6 @@ public class LookHistoryTest {
 
         assertTrue(AppHost.runUntil(() -> "清空观看记录成功".equals(ShadowToast.getTextOfLatestToast()), 100));
         assertTrue(history(user).isEmpty());
-        assertTrue(shows(activity, activity.getString(R.string.empty_lookhistory)));
+        assertTrue(AppHost.shows(activity, activity.getString(R.string.empty_lookhistory)));
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
-import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.mainfra.videodetail.detail.VideoDetailActivity;
 import com.velvotor.weishicaijing.mine.message.MessageActivity;
@@ -28,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,17 +38,6 @@ public class MessagesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHost.server();
-    }
-
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
     }
 
     private static View row(Activity activity, int listId, String text) {
@@ -65,18 +52,18 @@ public class MessagesTest {
 
     @Test
     public void theSystemRowShowsItsDotUntilItsListIsRead() throws Exception {
-        login("13900060201");
+        AppHost.login("13900060201");
         ActivityController<MessageActivity> centre = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity activity = centre.get();
-        assertTrue(shows(activity, "系统消息"));
+        assertTrue(AppHost.shows(activity, "系统消息"));
         assertTrue(AppHost.runUntil(() -> row(activity, R.id.message_recyclerview, "系统消息").findViewById(R.id.item_message_oval).getVisibility() == View.VISIBLE, 100));
         assertTrue(row(activity, R.id.message_recyclerview, "购买消息").findViewById(R.id.item_message_oval).getVisibility() != View.VISIBLE);
 
         row(activity, R.id.message_recyclerview, "系统消息").performClick();
         Activity list = AppHost.follow(activity);
         assertTrue(list instanceof MessageListActivity);
-        assertTrue(shows(list, "新视频上线：A股收评：沪指震荡收涨"));
-        assertTrue(shows(list, "欢迎加入，开始你的财经学习吧。"));
+        assertTrue(AppHost.shows(list, "新视频上线：A股收评：沪指震荡收涨"));
+        assertTrue(AppHost.shows(list, "欢迎加入，开始你的财经学习吧。"));
         assertTrue(!AppHost.visibleTexts(list.getWindow().getDecorView()).contains("财经老李发布了新视频"));
 
         centre.pause().resume();
@@ -85,10 +72,10 @@ public class MessagesTest {
 
     @Test
     public void aVideoMessageOpensTheVideo() throws Exception {
-        login("13900060202");
+        AppHost.login("13900060202");
         Intent intent = new Intent(APP.getAppContext(), MessageListActivity.class).putExtra("messageType", 3);
         Activity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
-        assertTrue(shows(list, "新视频上线：A股收评：沪指震荡收涨"));
+        assertTrue(AppHost.shows(list, "新视频上线：A股收评：沪指震荡收涨"));
 
         ShadowLooper.idleMainLooper();
         row(list, R.id.fra_hotspots_recyclerview, "新视频上线：A股收评：沪指震荡收涨").performClick();
@@ -102,7 +89,7 @@ public class MessagesTest {
         Intent next = shadowOf(APP.getInstance()).getNextStartedActivity();
         Activity text = Robolectric.buildActivity(MessageTextActivity.class, next).setup().get();
 
-        assertTrue(shows(text, "今晚八点直播开讲"));
-        assertTrue(shows(text, "消息通知"));
+        assertTrue(AppHost.shows(text, "今晚八点直播开讲"));
+        assertTrue(AppHost.shows(text, "消息通知"));
     }
 }

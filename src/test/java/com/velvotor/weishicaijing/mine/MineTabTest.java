@@ -49,21 +49,10 @@ public class MineTabTest {
         }
     }
 
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
     private static Activity mineTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab4).performClick();
         return main;
-    }
-
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
     }
 
     @SuppressWarnings("unchecked")
@@ -81,7 +70,7 @@ public class MineTabTest {
     public void loggedOutShowsLoginAndTheHeadOpensTheLoginScreen() throws Exception {
         Activity main = mineTab();
 
-        assertTrue(shows(main, "点击登录"));
+        assertTrue(AppHost.shows(main, "点击登录"));
         assertEquals(View.GONE, main.findViewById(R.id.history).getVisibility());
         main.findViewById(R.id.name).performClick();
         assertTrue(AppHost.follow(main) instanceof LoginActivity);
@@ -89,12 +78,12 @@ public class MineTabTest {
 
     @Test
     public void loggedInShowsNameHistoryAndUnreadDot() throws Exception {
-        ApiServer.Account user = login("13900060001");
+        ApiServer.Account user = AppHost.login("13900060001");
         watched(user, "101", "A股收评：沪指震荡收涨");
         Activity main = mineTab();
 
-        assertTrue(shows(main, user.nickName));
-        assertTrue(shows(main, "A股收评：沪指震荡收涨"));
+        assertTrue(AppHost.shows(main, user.nickName));
+        assertTrue(AppHost.shows(main, "A股收评：沪指震荡收涨"));
         assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.messageOvalView).getVisibility() == View.VISIBLE, 100));
         assertEquals(user.mobile, SharedHelper.getString(main, "mobile"));
         main.findViewById(R.id.history_top).performClick();
@@ -108,7 +97,7 @@ public class MineTabTest {
         detailCalls.set(0);
         Activity main = mineTab();
 
-        assertTrue(shows(main, "点击登录"));
+        assertTrue(AppHost.shows(main, "点击登录"));
         assertFalse(SharedHelper.getboolean(main, "islogin"));
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

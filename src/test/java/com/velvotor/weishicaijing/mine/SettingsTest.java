@@ -44,17 +44,6 @@ public class SettingsTest {
         AppHost.server();
     }
 
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
-    }
-
     private static void tap(View view) {
         ShadowLooper.idleMainLooper();
         view.performClick();
@@ -63,10 +52,10 @@ public class SettingsTest {
 
     @Test
     public void logoutClearsTheLoginAndTheTabShowsLoggedOut() throws Exception {
-        ApiServer.Account user = login("13900060501");
+        ApiServer.Account user = AppHost.login("13900060501");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab4).performClick();
-        assertTrue(shows(main, user.nickName));
+        assertTrue(AppHost.shows(main, user.nickName));
         tap(main.findViewById(R.id.setcenter));
         Activity settings = AppHost.follow(main);
         assertTrue(settings instanceof SetCenterActivity);
@@ -77,7 +66,7 @@ public class SettingsTest {
         assertTrue(settings.isFinishing());
         assertFalse(SharedHelper.getboolean(main, "islogin"));
         assertEquals(0, SharedHelper.getInt(main, "userid"));
-        assertTrue(shows(main, "点击登录"));
+        assertTrue(AppHost.shows(main, "点击登录"));
     }
 
     @Test
@@ -126,7 +115,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsTheVersionAndChecksForUpdates() throws Exception {
         Activity about = Robolectric.buildActivity(AboutWscjActivity.class).setup().get();
-        assertTrue(shows(about, "版本号1.0.0"));
+        assertTrue(AppHost.shows(about, "版本号1.0.0"));
 
         tap(about.findViewById(R.id.update));
         assertTrue(AppHost.runUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()), 100));

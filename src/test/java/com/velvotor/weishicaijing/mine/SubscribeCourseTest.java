@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
-import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.home.main.MainActivity;
 import com.velvotor.weishicaijing.mine.subscribe.SubcribeCourseActivity;
 
@@ -39,13 +37,6 @@ public class SubscribeCourseTest {
         AppHost.server();
     }
 
-    private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
-        return user;
-    }
-
     /** Subscribes user to a course the way the app does: POST course/subscribe as that user. */
     private static String subscribe(ApiServer.Account user, String courseId) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().url() + "api/course/subscribe").openConnection();
@@ -61,13 +52,9 @@ public class SubscribeCourseTest {
         }
     }
 
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
-    }
-
     @Test
     public void listsTheSubscribedCourseAndOpensItAndItsTeacher() throws Exception {
-        ApiServer.Account user = login("13900060301");
+        ApiServer.Account user = AppHost.login("13900060301");
         assertTrue(subscribe(user, "301").contains("\"data\":true"));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab4).performClick();
@@ -76,9 +63,9 @@ public class SubscribeCourseTest {
         Activity list = AppHost.follow(main);
         assertTrue(list instanceof SubcribeCourseActivity);
 
-        assertTrue(shows(list, "150人在学"));
-        assertTrue(shows(list, "免费好课"));
-        assertTrue(shows(list, "股市小王"));
+        assertTrue(AppHost.shows(list, "150人在学"));
+        assertTrue(AppHost.shows(list, "免费好课"));
+        assertTrue(AppHost.shows(list, "股市小王"));
         RecyclerView rows = list.findViewById(R.id.fra_hotspots_recyclerview);
         View row = rows.getChildAt(0);
         ShadowLooper.idleMainLooper();
@@ -92,9 +79,9 @@ public class SubscribeCourseTest {
 
     @Test
     public void withNoSubscriptionTheEmptyViewShows() throws Exception {
-        login("13900060302");
+        AppHost.login("13900060302");
         Activity list = Robolectric.buildActivity(SubcribeCourseActivity.class).setup().get();
 
-        assertTrue(shows(list, list.getString(R.string.empty_subscribe)));
+        assertTrue(AppHost.shows(list, list.getString(R.string.empty_subscribe)));
     }
 }

@@ -44,9 +44,7 @@ public class UserInfoTest {
     }
 
     private static ApiServer.Account login(String mobile) throws Exception {
-        ApiServer.Account user = AppHost.server().register(mobile, "secret");
-        SharedHelper.put(APP.getAppContext(), "userid", user.userId);
-        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        ApiServer.Account user = AppHost.login(mobile);
         SharedHelper.put(APP.getAppContext(), "nickName", user.nickName);
         return user;
     }

@@ -132,9 +132,9 @@ public class WechatLogin implements INetWorkCallback {
         String icon = "";
         if (TextUtils.isEmpty(map.get("unionid")) || TextUtils.isEmpty(map.get("openid"))) {
             if (type == 1) {
-                MyUtils.showToast(activity, "登录失败");
-            } else {
                 MyUtils.showToast(activity, "绑定失败");
+            } else {
+                MyUtils.showToast(activity, "登录失败");
             }
             return;
         }

@@ -316,6 +316,7 @@ public class DetailActivity extends MvpBaseActivity<DetailPresenter> implements 
 
   @Override
   public void run() {
+    hideLoading();
     mPresenter.getCourseDetail(courseId);
   }
 

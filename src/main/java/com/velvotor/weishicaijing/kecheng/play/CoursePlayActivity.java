@@ -203,6 +203,7 @@ public class CoursePlayActivity extends MvpBaseActivity<CoursePlayPresenter> imp
 
     @Override
     public void initListeners() {
+        backView.setOnClickListener(v -> finish());
         polyvPlayer.setShareListener(new PolyvListener() {
             @Override
             public void polyvShare(boolean isFullScreen) {

@@ -31,16 +31,12 @@ public class MainScreenTest {
         return AppHost.follow(splash);
     }
 
-    private static boolean shows(Activity activity, String text) throws InterruptedException {
-        return AppHost.runUntil(() -> AppHost.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
-    }
-
     @Test
     public void splashLeadsToTheMainScreenWithTheHomeFeed() throws Exception {
         Activity main = start();
 
         assertTrue(main instanceof MainActivity);
-        assertTrue(shows(main, "新手如何看懂K线"));
+        assertTrue(AppHost.shows(main, "新手如何看懂K线"));
     }
 
     @Test
@@ -51,12 +47,12 @@ public class MainScreenTest {
         Activity main = start();
 
         main.findViewById(R.id.tab2).performClick();
-        assertTrue(shows(main, "零基础学炒股"));
+        assertTrue(AppHost.shows(main, "零基础学炒股"));
         main.findViewById(R.id.tab3).performClick();
-        assertTrue(shows(main, "财经老李"));
+        assertTrue(AppHost.shows(main, "财经老李"));
         main.findViewById(R.id.tab4).performClick();
-        assertTrue(shows(main, user.nickName));
+        assertTrue(AppHost.shows(main, user.nickName));
         main.findViewById(R.id.tab1).performClick();
-        assertTrue(shows(main, "新手如何看懂K线"));
+        assertTrue(AppHost.shows(main, "新手如何看懂K线"));
     }
 }

@@ -17,6 +17,7 @@ import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.CoursePayDialog;
 import com.velvotor.weishicaijing.arms.ui.JoinSuccessDialog;
+import com.velvotor.weishicaijing.arms.ui.MyWatingDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.home.bindphone.BindPhoneActivity;
 import com.velvotor.weishicaijing.kecheng.play.CoursePlayActivity;
@@ -194,6 +195,7 @@ public class DetailActivityTest {
         wechatReturns();
         assertTrue(AppHost.runUntil(() -> detail.findViewById(R.id.courseDetail_bottomview).getVisibility() == View.GONE, 100));
         assertTrue(KechengApi.courses(user).contains("302"));
+        assertFalse(waiting());
     }
 
     @Test
@@ -210,6 +212,16 @@ public class DetailActivityTest {
         }
         assertTrue(KechengApi.orders(user).isEmpty());
         assertTrue(sent.isEmpty());
+    }
+
+    /** Whether a waiting dialog is still showing. */
+    private static boolean waiting() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MyWatingDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity the screen asked for last. */

@@ -12,7 +12,9 @@ import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
+import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.kecheng.detail.DetailActivity;
+import com.velvotor.weishicaijing.kecheng.dto.GetCourseVideoDTO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,5 +97,23 @@ public class CoursePlayActivityTest {
         assertEquals("c303b0000000_1", video.getCurrentVid());
         assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(play.getWindow().getDecorView()).contains("债券基金怎么选"), 100));
         assertTrue(AppHost.runUntil(() -> hits("103") == hitsBefore + 1, 100));
+    }
+
+    @Test
+    public void theTopBackArrowClosesTheScreen() throws Exception {
+        GetCourseVideoDTO.ListBean bean = new GetCourseVideoDTO.ListBean();
+        bean.setId("103");
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtils.gotoCoursePlay_IdBean(detail, "303", bean);
+        // tapped before the video arrives and plays (the arrow is hidden while it plays)
+        synchronized (AppHost.server()) {
+            Activity play = AppHost.follow(detail);
+            View back = play.findViewById(R.id.coursePlay_topBack);
+            assertTrue(back.isShown());
+
+            back.performClick();
+
+            assertTrue(play.isFinishing());
+        }
     }
 }
