@@ -60,7 +60,7 @@ public class LiveRoomTest {
     public void teacherRoomShowsTheChatHistoryAndASentMessage() throws Exception {
         AppHost.login("13900000711");
         Activity room = open(401, "001");
-        assertTrue(AppHost.shows(room, "老师早"));
+        assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("老师早"), 100));
 
         room.findViewById(R.id.ettv).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -88,7 +88,7 @@ public class LiveRoomTest {
     @Test
     public void aDeletedMessageLeavesTheChat() throws Exception {
         Activity room = open(401, "001");
-        assertTrue(AppHost.shows(room, "老师早"));
+        assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("老师早"), 100));
 
         AppHost.chat().delete("001", "2");
 
