@@ -202,7 +202,7 @@ public class KechengApi implements ApiServer.Api {
         detail.addProperty("Id", Integer.parseInt(courseId));
         detail.addProperty("CategoryId", info.get("CategoryId").getAsInt());
         detail.addProperty("Desc", info.get("Desc").getAsString());
-        detail.addProperty("ShareUrl", "");
+        detail.addProperty("ShareUrl", server.url() + "share/course/" + courseId);
         int creator = info.get("UserId").getAsInt();
         JsonObject weishi = find(server.data().getAsJsonArray("weishi"), "UserId", String.valueOf(creator));
         detail.addProperty("UserId", creator);

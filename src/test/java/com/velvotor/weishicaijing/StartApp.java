@@ -1,6 +1,7 @@
 package com.velvotor.weishicaijing;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.velvotor.weishicaijing.home.main.MainActivity;
 
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -36,6 +38,10 @@ public class StartApp {
         Activity main = AppHost.follow(splash);
         AppHost.runUntil(() -> false, 100);
         System.out.println("[start] " + main.getClass().getSimpleName() + ": " + AppHost.visibleTexts(main.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] over it, " + dialog.getClass().getSimpleName() + ": " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        }
         File png = new File("target/start.png");
         AppHost.screenshot(main, png);
         System.out.println("[start] screenshot: " + png.getAbsolutePath());

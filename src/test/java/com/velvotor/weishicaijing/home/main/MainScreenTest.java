@@ -1,20 +1,24 @@
 package com.velvotor.weishicaijing.home.main;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
+import com.velvotor.weishicaijing.arms.ui.ADDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
 
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The start, and the four tabs of the main screen. */
@@ -37,6 +41,18 @@ public class MainScreenTest {
 
         assertTrue(main instanceof MainActivity);
         assertTrue(AppHost.shows(main, "新手如何看懂K线"));
+    }
+
+    @Test
+    public void thePopupAdvertShowsOverTheMainScreenAndCloses() throws Exception {
+        start();
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ADDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 100));
+
+        Dialog advert = ShadowDialog.getLatestDialog();
+        advert.findViewById(R.id.dialog_adclose).performClick();
+
+        assertFalse(advert.isShowing());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.velvotor.weishicaijing.kecheng.detail;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
+import com.velvotor.weishicaijing.arms.ui.ShareDialog;
 import com.velvotor.weishicaijing.arms.ui.CoursePayDialog;
 import com.velvotor.weishicaijing.arms.ui.JoinSuccessDialog;
 import com.velvotor.weishicaijing.arms.ui.MyWatingDialog;
@@ -117,6 +120,20 @@ public class DetailActivityTest {
         assertEquals(2, list(detail).getAdapter().getItemCount());
         WebView intro = detail.findViewById(R.id.fra_coureseIntroduction_x5webview);
         assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("<p>价值投资的方法与实战案例。</p>"));
+    }
+
+    @Test
+    public void sharingACourseCopiesItsLink() throws Exception {
+        Activity detail = open("302");
+
+        detail.findViewById(R.id.viewThumb_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_url).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) APP.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(AppHost.server().url() + "share/course/302?"));
+        assertEquals("复制成功，可以发给朋友们了。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
