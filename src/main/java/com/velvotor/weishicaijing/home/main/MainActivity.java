@@ -74,8 +74,7 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
     private final int FRAGMENT_GUANZHU = 2;    //关注
     private final int FRAGMENT_MINE = 3;    //我的
     /**
-     * Starts at -1 so the first choice of any tab from 0 to 3 is not skipped as a repeat. Being
-     * static, it is shared by every instance.
+     * Starts at -1 so the first choice of any tab from 0 to 3 is not skipped as a repeat.
      */
     public int tabposition = -1;
     /**
