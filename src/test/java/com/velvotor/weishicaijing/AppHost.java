@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -107,9 +108,9 @@ public final class AppHost {
         return user;
     }
 
-    /** Whether the activity comes to show text (see runUntil). */
-    public static boolean shows(Activity activity, String text) throws InterruptedException {
-        return runUntil(() -> visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+    /** Whether the activity comes to show all the texts (see runUntil). */
+    public static boolean shows(Activity activity, String... texts) throws InterruptedException {
+        return runUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(Arrays.asList(texts)), 100);
     }
 
     /** The chat stand-in of the live rooms, started with the server. */

@@ -48,22 +48,6 @@ public class SearchFirstTest {
         return AppHost.visibleTexts(activity.getWindow().getDecorView());
     }
 
-    private static boolean shows(Activity activity, String... wanted) throws InterruptedException {
-        boolean shown = AppHost.runUntil(() -> {
-            List<String> texts = texts(activity);
-            for (String text : wanted) {
-                if (!texts.contains(text)) {
-                    return false;
-                }
-            }
-            return true;
-        }, 100);
-        if (!shown) {
-            System.out.println("[shown] " + AppHost.visibleTexts(activity.getWindow().getDecorView()));
-        }
-        return shown;
-    }
-
     private static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -74,7 +58,7 @@ public class SearchFirstTest {
      * left out: under Robolectric the activity reports no focused view, which that path reads.
      */
     private static void tapRow(Activity activity, int list, String text) throws InterruptedException {
-        assertTrue(shows(activity, text));
+        assertTrue(AppHost.shows(activity, text));
         RecyclerView rows = activity.findViewById(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (AppHost.visibleTexts(rows.getChildAt(i)).contains(text)) {
@@ -101,7 +85,7 @@ public class SearchFirstTest {
         SharedHelper.putString(APP.getAppContext(), "searchHistory", "[\"K线\",\"期货\"]");
         Activity screen = open();
 
-        assertTrue(shows(screen, "1.基金", "6.港股通", "K线", "期货"));
+        assertTrue(AppHost.shows(screen, "1.基金", "6.港股通", "K线", "期货"));
         assertEquals("期货", ((EditText) screen.findViewById(R.id.uiSearch_searchEd)).getHint().toString());
     }
 
@@ -110,11 +94,11 @@ public class SearchFirstTest {
         Activity screen = open();
         ((EditText) screen.findViewById(R.id.uiSearch_searchEd)).setText("基金");
 
-        assertTrue(shows(screen, "基金定投的正确姿势", "基金配置训练营"));
+        assertTrue(AppHost.shows(screen, "基金定投的正确姿势", "基金配置训练营"));
         RecyclerView suggestions = screen.findViewById(R.id.recyclerview_associate);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
         tap(suggestions.getChildAt(0));
-        assertTrue(shows(screen, "微视号", "基金张姐"));
+        assertTrue(AppHost.shows(screen, "微视号", "基金张姐"));
         assertEquals(View.GONE, suggestions.getVisibility());
     }
 
@@ -123,10 +107,10 @@ public class SearchFirstTest {
         Activity screen = open();
         tapRow(screen, R.id.recyclerview_hotsearch, "1.基金");
 
-        assertTrue(shows(screen, "微视号", "基金张姐", "视频", "基金定投的正确姿势"));
+        assertTrue(AppHost.shows(screen, "微视号", "基金张姐", "视频", "基金定投的正确姿势"));
         RecyclerView results = screen.findViewById(R.id.recyclerview_result);
         results.scrollToPosition(results.getAdapter().getItemCount() - 1);
-        assertTrue(shows(screen, "课程", "基金配置训练营"));
+        assertTrue(AppHost.shows(screen, "课程", "基金配置训练营"));
         assertEquals("[\"基金\"]", SharedHelper.getString(APP.getAppContext(), "searchHistory"));
         // "more" only where a kind has more than four matches
         assertFalse(texts(screen).contains("更多"));
@@ -138,14 +122,14 @@ public class SearchFirstTest {
         Activity screen = open();
         tapRow(screen, R.id.recyclerview_history, "不存在的词");
 
-        assertTrue(shows(screen, screen.getString(R.string.empty_search)));
+        assertTrue(AppHost.shows(screen, screen.getString(R.string.empty_search)));
     }
 
     @Test
     public void clearingTheHistoryForgetsIt() throws Exception {
         SharedHelper.putString(APP.getAppContext(), "searchHistory", "[\"K线\"]");
         Activity screen = open();
-        assertTrue(shows(screen, "K线", "6.港股通"));
+        assertTrue(AppHost.shows(screen, "K线", "6.港股通"));
         tap(screen.findViewById(R.id.uiSearch_historyClear));
 
         assertFalse(texts(screen).contains("K线"));
@@ -158,7 +142,7 @@ public class SearchFirstTest {
         ApiServer.Account user = server.register("13822220001", "pass");
         Activity screen = open();
         tapRow(screen, R.id.recyclerview_hotsearch, "1.基金");
-        assertTrue(shows(screen, "基金张姐"));
+        assertTrue(AppHost.shows(screen, "基金张姐"));
         // others in this run may follow the account too: the count goes up by one from what is shown
         String count = ((TextView) resultRow(screen, R.id.guanzhu).findViewById(R.id.attentionnum)).getText().toString();
         String followed = (Integer.parseInt(count.replace("关注", "")) + 1) + "关注";
@@ -170,7 +154,7 @@ public class SearchFirstTest {
         SharedHelper.put(APP.getAppContext(), "userid", user.userId);
         SharedHelper.put(APP.getAppContext(), "islogin", true);
         tap(resultRow(screen, R.id.guanzhu).findViewById(R.id.guanzhu));
-        assertTrue(shows(screen, followed));
+        assertTrue(AppHost.shows(screen, followed));
         assertTrue(MainfraApi.followed(user).contains(2003));
     }
 
@@ -178,7 +162,7 @@ public class SearchFirstTest {
     public void anAccountResultOpensItsPage() throws Exception {
         Activity screen = open();
         tapRow(screen, R.id.recyclerview_hotsearch, "1.基金");
-        assertTrue(shows(screen, "基金张姐"));
+        assertTrue(AppHost.shows(screen, "基金张姐"));
         tap(resultRow(screen, R.id.guanzhu));
 
         Activity page = AppHost.follow(screen);

@@ -49,22 +49,6 @@ public class WeishihaoTest {
         return Robolectric.buildActivity(WeishihaoActivity.class, intent).setup().get();
     }
 
-    private static boolean shows(Activity activity, String... wanted) throws InterruptedException {
-        boolean shown = AppHost.runUntil(() -> {
-            List<String> texts = AppHost.visibleTexts(activity.getWindow().getDecorView());
-            for (String text : wanted) {
-                if (!texts.contains(text)) {
-                    return false;
-                }
-            }
-            return true;
-        }, 100);
-        if (!shown) {
-            System.out.println("[shown] " + AppHost.visibleTexts(activity.getWindow().getDecorView()));
-        }
-        return shown;
-    }
-
     private static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -78,20 +62,20 @@ public class WeishihaoTest {
     @Test
     public void showsTheProfileAndEachTab() throws Exception {
         Activity page = open(2001, 0);
-        assertTrue(shows(page, "财经老李", "十年A股研究，每天收盘后聊行情。", "A股收评：沪指震荡收涨", "新手如何看懂K线"));
+        assertTrue(AppHost.shows(page, "财经老李", "十年A股研究，每天收盘后聊行情。", "A股收评：沪指震荡收涨", "新手如何看懂K线"));
         assertFalse(AppHost.visibleTexts(page.getWindow().getDecorView()).contains("三分钟看懂市盈率"));
 
         ViewPager tabs = page.findViewById(R.id.uiWeishihao_viewpager);
         tabs.setCurrentItem(1, false);
-        assertTrue(shows(page, "零基础学炒股", "价值投资实战"));
+        assertTrue(AppHost.shows(page, "零基础学炒股", "价值投资实战"));
         tabs.setCurrentItem(2, false);
-        assertTrue(shows(page, "直播中"));
+        assertTrue(AppHost.shows(page, "直播中"));
     }
 
     @Test
     public void theStartPositionPicksTheFirstTab() throws Exception {
         Activity page = open(2004, 1);
-        assertTrue(shows(page, "期货技术分析", "宏观经济入门"));
+        assertTrue(AppHost.shows(page, "期货技术分析", "宏观经济入门"));
         assertEquals(1, ((ViewPager) page.findViewById(R.id.uiWeishihao_viewpager)).getCurrentItem());
     }
 
@@ -105,15 +89,15 @@ public class WeishihaoTest {
         ApiServer.Account user = server.register("13833330001", "pass");
         signIn(user);
         Activity page = open(2002, 0);
-        assertTrue(shows(page, "股市小王"));
+        assertTrue(AppHost.shows(page, "股市小王"));
         int count = followers(page);
 
         tap(page.findViewById(R.id.uiWeishihao_guanzhu));
-        assertTrue(shows(page, (count + 1) + "关注"));
+        assertTrue(AppHost.shows(page, (count + 1) + "关注"));
         assertTrue(MainfraApi.followed(user).contains(2002));
 
         tap(page.findViewById(R.id.uiWeishihao_guanzhu));
-        assertTrue(shows(page, count + "关注"));
+        assertTrue(AppHost.shows(page, count + "关注"));
         assertFalse(MainfraApi.followed(user).contains(2002));
     }
 
@@ -122,22 +106,22 @@ public class WeishihaoTest {
         ApiServer.Account user = server.register("13833330002", "pass");
         signIn(user);
         Activity first = open(2003, 0);
-        assertTrue(shows(first, "基金张姐"));
+        assertTrue(AppHost.shows(first, "基金张姐"));
         int count = followers(first);
         MainfraApi.followed(user).add(2003);
 
         // the next visit shows the follow (the count includes it) and the button now unfollows
         Activity page = open(2003, 0);
-        assertTrue(shows(page, (count + 1) + "关注"));
+        assertTrue(AppHost.shows(page, (count + 1) + "关注"));
         tap(page.findViewById(R.id.uiWeishihao_guanzhu));
-        assertTrue(shows(page, count + "关注"));
+        assertTrue(AppHost.shows(page, count + "关注"));
         assertFalse(MainfraApi.followed(user).contains(2003));
     }
 
     @Test
     public void followingNeedsASignIn() throws Exception {
         Activity page = open(2001, 0);
-        assertTrue(shows(page, "财经老李"));
+        assertTrue(AppHost.shows(page, "财经老李"));
         tap(page.findViewById(R.id.uiWeishihao_guanzhu));
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
@@ -146,6 +130,6 @@ public class WeishihaoTest {
     @Test
     public void anUnknownAccountShowsItsAbsence() throws Exception {
         Activity page = open(9999, 0);
-        assertTrue(shows(page, "该微视号不存在"));
+        assertTrue(AppHost.shows(page, "该微视号不存在"));
     }
 }
