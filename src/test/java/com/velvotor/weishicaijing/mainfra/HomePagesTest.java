@@ -1,10 +1,8 @@
 package com.velvotor.weishicaijing.mainfra;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,14 +103,7 @@ public class HomePagesTest {
     private static void pullUp(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper();
-        View layout = (View) list.getParent();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 30, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x, y - 330, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y - 330, 0));
+        AppHost.pull((View) list.getParent(), true);
     }
 
     private static void tapRow(RecyclerView list, int position) {

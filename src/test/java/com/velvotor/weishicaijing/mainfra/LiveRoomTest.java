@@ -2,12 +2,16 @@ package com.velvotor.weishicaijing.mainfra;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.LiveAuthDialog;
@@ -30,8 +34,10 @@ import java.util.List;
 
 import server.ApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The live room: access code, teacher and recommendation tabs, schedule, chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +136,22 @@ public class LiveRoomTest {
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(1, false);
 
         assertTrue(AppHost.shows(room, "午间股评"));
+    }
+
+    @Test
+    public void aRoomOpenedOfflineShowsTheErrorViewAndReloadsOnline() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity room = open(402, "002");
+        View error = room.findViewById(R.id.activity_base_error);
+        assertTrue(AppHost.runUntil(() -> error.getVisibility() == View.VISIBLE, 100));
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        room.findViewById(R.id.error_reconnected).performClick();
+
+        assertEquals(View.GONE, error.getVisibility());
+        ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        assertTrue(AppHost.shows(room, "股市小王"));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import server.ApiServer;
 
@@ -79,24 +79,24 @@ public class SettingsTest {
 
     @Test
     public void clearCacheEmptiesGlidesFolder() throws Exception {
-        // the singleton keeps the Application of the test that made it; each test has its own
+        // Glide and the singleton keep the Application of the test that made them; each test has its own
+        Glide.tearDown();
         ReflectionHelpers.setStaticField(GlideCatchUtil.class, "instance", null);
         File cache = new File(APP.getAppContext().getCacheDir(), "Glide");
-        cache.mkdirs();
-        File image = new File(cache, "cached");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[4096]);
-        }
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab4).performClick();
+        // the logged-out tab's round default picture goes into Glide's disk cache
+        assertTrue(AppHost.runUntil(() -> cache.list() != null && cache.list().length > 0, 100));
         Activity settings = Robolectric.buildActivity(SetCenterActivity.class).setup().get();
         TextView size = settings.findViewById(R.id.clear_cache);
-        assertEquals("4.00KB", size.getText().toString());
+        assertFalse("0.00KB".equals(size.getText().toString()));
 
         tap(settings.findViewById(R.id.cacheView));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("0.00KB", size.getText().toString());
-        assertTrue(AppHost.runUntil(() -> !image.exists() && !dialog.isShowing(), 100));
+        assertTrue(AppHost.runUntil(() -> cache.list().length == 0 && !dialog.isShowing(), 100));
     }
 
     @Test

@@ -118,8 +118,7 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends BaseFragm
     }
 
     /**
-     * A fragment has no page-state views of its own; subclasses show their own loading and
-     * error views.
+     * A fragment has no loading view of its own; subclasses show their own.
      */
     @Override
     public void showLoadingAnimView() { }
@@ -127,8 +126,15 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends BaseFragm
     @Override
     public void hideLoadingAnimView() { }
 
+    /**
+     * Shows the host screen's error view; its reload button calls the host's reconnect.
+     */
     @Override
-    public void showNoNetWork() { }
+    public void showNoNetWork() {
+        if (getActivity() instanceof MvpBaseActivity) {
+            ((MvpBaseActivity) getActivity()).showNoNetWork();
+        }
+    }
 
     @Override
     public Activity getmActivity() {

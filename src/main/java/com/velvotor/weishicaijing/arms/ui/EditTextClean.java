@@ -236,8 +236,8 @@ public class EditTextClean extends RelativeLayout {
     }
 
     public void setEtText(String str) {
-        // Null or empty input is ignored, so this cannot clear the field.
-        if (TextUtils.isEmpty(str)) return;
+        // Null input is ignored; empty input clears the field.
+        if (str == null) return;
         et.setText(str);
         //将光标移至文字末尾
         et.setSelection(str.length());

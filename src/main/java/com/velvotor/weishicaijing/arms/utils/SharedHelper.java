@@ -8,8 +8,8 @@ import android.content.SharedPreferences;
  */
 public class SharedHelper {
     private static final String FILE_NAME = "weishicaijing";
-    private static final String[] USER_KEYS = {"islogin", "userid", "nickName", "mobile", "icon", "login_phone",
-            "OpenId", "WeChatNickName", "PostName", "HasPwd", "MobileChangeCount", "lastLoginWX"};
+    private static final String[] USER_KEYS = {"islogin", "userid", "nickName", "mobile", "icon",
+            "OpenId", "WeChatNickName", "PostName", "HasPwd", "MobileChangeCount"};
 
     private static SharedPreferences sp(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -70,7 +70,10 @@ public class SharedHelper {
         return sp(context).getBoolean(key, true);
     }
 
-    /** Logs out: clears the keys of the signed-in user. */
+    /**
+     * Logs out: clears the keys of the signed-in user. The last login's number ("login_phone")
+     * and way ("lastLoginWX") stay for the login screen.
+     */
     public static void clearUserInfo(Context context) {
         SharedPreferences.Editor editor = sp(context).edit();
         for (String key : USER_KEYS) {

@@ -136,6 +136,7 @@ public class WechatLogin implements INetWorkCallback {
             } else {
                 MyUtils.showToast(activity, "登录失败");
             }
+            hideLoading();
             return;
         }
         if (!TextUtils.isEmpty(map.get("screen_name"))) {

@@ -91,13 +91,14 @@ public class AttentionPresenter extends MvpBasePresenter<AttentionContract.Model
                 break;
             case MYWEISHILIST:
                 GetWeishiListDto attentionLists = (GetWeishiListDto) ((BaseDTO) event.model).getData();
-                // A null or zero-count reply shows the empty state and skips MyRefresh. This case
+                // A null or zero-count reply shows the empty state. Otherwise the strip only fills
+                // its own adapter; the feed's refresh and paging state stay as they are. This case
                 // never calls mView.onSuccess.
                 if (attentionLists == null || attentionLists.getCount() == 0) {
                     mView.attentionEmpty();
                     return;
                 }
-                new MyRefresh(attentionLists.getList(), attentionLists.getCount(), attentionFraAdapter, mView, pageindex);
+                attentionFraAdapter.setNewData(attentionLists.getList());
                 break;
             case CHECK_MYWEISHILIST:
                 GetWeishiListDto getWeishiListDto = (GetWeishiListDto) ((BaseDTO) event.model).getData();

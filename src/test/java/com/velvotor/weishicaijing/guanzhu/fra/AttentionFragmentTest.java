@@ -11,6 +11,9 @@ import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.guanzhu.allattention.AllattentionActivity;
 import com.velvotor.weishicaijing.home.main.MainActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,9 +102,39 @@ public class AttentionFragmentTest {
         main.findViewById(R.id.clickrefresh).performClick();
         RecyclerView feed = main.findViewById(R.id.recyclerview_video);
         // the header row and the creator's three videos
-        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 4
-                && ((RecyclerView) main.findViewById(R.id.recyclerview_attention)).getAdapter().getItemCount() >= 1, 100));
-        assertTrue(texts(main).contains("A股收评：沪指震荡收涨"));
+        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 4 && strip(main) != null
+                && strip(main).getAdapter().getItemCount() >= 1, 100));
+        assertTrue(AppHost.shows(main, "A股收评：沪指震荡收涨"));
+    }
+
+    private static RecyclerView strip(Activity main) {
+        return main.findViewById(R.id.recyclerview_attention);
+    }
+
+    @Test
+    public void theFeedPagesOnWhenMyCreatorsArriveAfterIt() throws Exception {
+        ApiServer.Account user = login();
+        MainfraApi.followed(user).addAll(Arrays.asList(2001, 2002, 2003, 2004));
+        Activity main = followTab();
+        assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.clickrefresh).getVisibility() == View.VISIBLE, 100));
+        RecyclerView feed = main.findViewById(R.id.recyclerview_video);
+        // requests run one by one as sent, so the replies come in the order the tab asks: the feed's, then the strip's
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            main.findViewById(R.id.clickrefresh).performClick();
+            // the header row and the first page of the twelve videos
+            assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11 && strip(main) != null
+                    && strip(main).getAdapter().getItemCount() == 4, 100));
+
+            feed.scrollToPosition(10);
+            ShadowLooper.idleMainLooper();
+            // the tab's refresh layout (the home tab's pages have theirs under the same id)
+            AppHost.pull((View) feed.getParent().getParent(), true);
+
+            assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.velvotor.weishicaijing.home.register.RegisterActivity;
 import com.velvotor.weishicaijing.home.relatephone.RelateOneActivity;
 import com.velvotor.weishicaijing.home.setpwd.SetPwdActivity;
 import com.velvotor.weishicaijing.home.webview.WebviewActivity;
+import com.velvotor.weishicaijing.mine.setcenter.SetCenterActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -108,6 +109,21 @@ public class AccountTest {
     }
 
     @Test
+    public void afterALogoutTheLoginScreenOffersTheLastNumber() throws Exception {
+        server.register("13811110013", "pass13");
+        Activity login = login();
+        type(login, R.id.phone, "13811110013");
+        type(login, R.id.pwd, "pass13");
+        tap(login.findViewById(R.id.btn_login));
+        assertTrue(AppHost.runUntil(login::isFinishing, 50));
+        Activity settings = Robolectric.buildActivity(SetCenterActivity.class).setup().get();
+        tap(settings.findViewById(R.id.logout));
+        assertEquals(-1, loggedInUser());
+
+        assertEquals("13811110013", ((EditTextClean) login().findViewById(R.id.phone)).getEtText());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessageAndStays() throws Exception {
         server.register("13811110002", "pass02");
         Activity login = login();
@@ -118,6 +134,7 @@ public class AccountTest {
         assertTrue(toast("手机号或密码错误"));
         assertFalse(login.isFinishing());
         assertEquals(-1, loggedInUser());
+        assertEquals("", ((EditTextClean) login.findViewById(R.id.pwd)).getEtText());
     }
 
     @Test
@@ -246,6 +263,17 @@ public class AccountTest {
         assertTrue(AppHost.runUntil(login::isFinishing, 50));
         assertEquals(account.userId, loggedInUser());
         assertTrue(SharedHelper.getboolean(APP.getAppContext(), "lastLoginWX"));
+    }
+
+    @Test
+    public void aWechatIdentityWithoutOpenidFailsWithoutAWaitingDialog() throws Exception {
+        System.setProperty("stub.wechat.identity", "unionid=union14&name=Wx14&iconurl=");
+        Activity login = login();
+        tap(login.findViewById(R.id.wx_login));
+
+        assertTrue(toast("登录失败"));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(-1, loggedInUser());
     }
 
     /** A new WeChat identity: RelateOne checks a new number, SetPwd binds it with a password. */
