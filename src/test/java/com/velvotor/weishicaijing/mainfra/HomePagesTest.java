@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
@@ -193,5 +195,35 @@ public class HomePagesTest {
         tapChip(filter, R.id.fenlei_rv, 1);
         assertTrue(AppHost.runUntil(() -> titles(list).contains("价值投资实战"), 100));
         assertEquals(Arrays.asList("价值投资实战", "期货技术分析", "宏观经济入门"), titles(list));
+    }
+
+    @Test
+    public void recommendReloadsOnAPullDownAndBringsMoreCoursesOnAPullUp() throws Exception {
+        Activity main = home();
+        ViewPager pager = main.findViewById(R.id.vp);
+        View page = ((MyPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        RecyclerView courses = page.findViewById(R.id.kecheng_rv);
+        assertTrue(AppHost.runUntil(() -> rows(courses).size() == 6, 100));
+        // a seventh course comes out: the first page of six is no longer all
+        JsonArray all = AppHost.server().data().getAsJsonArray("courses");
+        JsonObject seventh = all.get(0).getAsJsonObject().deepCopy();
+        seventh.addProperty("Id", "399");
+        seventh.addProperty("CourseName", "家庭理财规划");
+        all.add(seventh);
+        try {
+            List<?> before = rows(courses);
+            View layout = page.findViewById(R.id.refreshLayout);
+            AppHost.pull(layout, false);
+            assertTrue(AppHost.runUntil(() -> rows(courses) != before && rows(courses).size() == 6, 100));
+
+            // the page's scroll view (the layout's child after its header and footer) at its end
+            ((ViewGroup) layout).getChildAt(2).scrollTo(0, 100000);
+            AppHost.pull(layout, true);
+
+            assertTrue(AppHost.runUntil(() -> rows(courses).size() == 7, 100));
+            assertEquals("家庭理财规划", titles(courses).get(6));
+        } finally {
+            all.remove(seventh);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.velvotor.weishicaijing.home.search;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -29,6 +31,7 @@ import server.MainfraApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The search screen: hot tags, history, suggestions while typing, results, and following from them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +56,7 @@ public class SearchFirstTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /**
-     * Taps the row with the text in the list (hot tags, history). The keyboard's search key is
-     * left out: under Robolectric the activity reports no focused view, which that path reads.
-     */
+    /** Taps the row with the text in the list (hot tags, history). */
     private static void tapRow(Activity activity, int list, String text) throws InterruptedException {
         assertTrue(AppHost.shows(activity, text));
         RecyclerView rows = activity.findViewById(list);
@@ -100,6 +100,23 @@ public class SearchFirstTest {
         tap(suggestions.getChildAt(0));
         assertTrue(AppHost.shows(screen, "微视号", "基金张姐"));
         assertEquals(View.GONE, suggestions.getVisibility());
+    }
+
+    @Test
+    public void theKeyboardsSearchKeyNeedsAWordAndSearchesIt() throws Exception {
+        Activity screen = open();
+        EditText box = screen.findViewById(R.id.uiSearch_searchEd);
+        assertTrue(box.requestFocus());
+        // on a device the focused box is the activity's current focus; Robolectric's activity
+        // reports only the one the host gives it
+        shadowOf(screen).setCurrentFocus(box);
+
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        box.setText("基金");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.shows(screen, "微视号", "基金张姐"));
     }
 
     @Test
