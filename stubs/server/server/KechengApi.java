@@ -238,6 +238,19 @@ public class KechengApi implements ApiServer.Api {
         return list;
     }
 
+    /** Sets the model's VideoLoc to where the lesson videoId plays from, for a user who may watch its course. */
+    static void lessonLoc(ApiServer server, String videoId, ApiServer.Account user, JsonObject model) {
+        if (user != null) {
+            settle(user);
+        }
+        for (Map.Entry<String, JsonElement> info : server.data().getAsJsonObject("courseInfo").entrySet()) {
+            JsonObject part = find(info.getValue().getAsJsonObject().getAsJsonArray("Videos"), "VideoId", videoId);
+            if (part != null && (fee(course(server, info.getKey())) == 0 || owns(user, info.getKey()))) {
+                model.addProperty("VideoLoc", part.get("VideoLoc").getAsString());
+            }
+        }
+    }
+
     /** Copies of the creators with IsSubscribe for user; only the followed ones when onlyFollowed. */
     private static JsonArray creators(JsonArray all, ApiServer.Account user, boolean onlyFollowed) {
         JsonArray list = new JsonArray();

@@ -173,6 +173,7 @@ public class MainfraApi implements ApiServer.Api {
         model.addProperty("Hits", String.valueOf(Integer.parseInt(video.get("Hits").getAsString()) + plays.getOrDefault(id, 0)));
         model.addProperty("IsSubscript", follows(user, creator) ? 1 : 0);
         model.addProperty("SubscriptCount", subscribeCount(server, creator));
+        KechengApi.lessonLoc(server, id, user, model);
         JsonObject weishi = find(server.data().getAsJsonArray("weishi"), "UserId", String.valueOf(creator));
         model.addProperty("WeishiSummary", weishi == null ? "" : weishi.get("PostName").getAsString());
         JsonObject detail = new JsonObject();

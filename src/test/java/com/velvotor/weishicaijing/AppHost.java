@@ -1,17 +1,21 @@
 package com.velvotor.weishicaijing;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,6 +110,24 @@ public final class AppHost {
         SharedHelper.put(APP.getAppContext(), "userid", user.userId);
         SharedHelper.put(APP.getAppContext(), "islogin", true);
         return user;
+    }
+
+    /** The ids of the videos in user's watch history on the server. */
+    public static List<String> history(ApiServer.Account user) {
+        List<String> ids = new ArrayList<>();
+        synchronized (server) {
+            for (Object entry : (List<?>) user.state.getOrDefault("history", new ArrayList<>())) {
+                ids.add(String.valueOf(((Map<?, ?>) entry).get("ID")));
+            }
+        }
+        return ids;
+    }
+
+    /** Puts the device on Wi-Fi (on mobile data the course player first asks before it plays). */
+    public static void onWifi() {
+        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Whether the activity comes to show all the texts (see runUntil). */

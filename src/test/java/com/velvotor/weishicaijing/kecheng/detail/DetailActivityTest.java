@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -187,7 +188,7 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void buyingACourseOwnsItOnlyOnceTheOrderIsPaid() throws Exception {
+    public void buyingACourseOwnsItOnlyOnceTheOrderIsPaidAndItsLessonsThenPlay() throws Exception {
         ApiServer.Account user = login(true);
         List<BaseReq> sent = wechat();
         Activity detail = open("302");
@@ -213,6 +214,12 @@ public class DetailActivityTest {
         assertTrue(AppHost.runUntil(() -> detail.findViewById(R.id.courseDetail_bottomview).getVisibility() == View.GONE, 100));
         assertTrue(KechengApi.courses(user).contains("302"));
         assertFalse(waiting());
+
+        // the lesson list came before the purchase; a lesson tapped now still plays
+        AppHost.onWifi();
+        tapRow(list(detail), 0);
+        PolyvVideoView video = AppHost.follow(detail).findViewById(R.id.polyv_video_view);
+        assertTrue(AppHost.runUntil(() -> "c302a0000000_1".equals(video.getCurrentVid()), 100));
     }
 
     @Test

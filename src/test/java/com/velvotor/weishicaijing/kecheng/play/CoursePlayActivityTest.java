@@ -1,10 +1,7 @@
 package com.velvotor.weishicaijing.kecheng.play;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -31,9 +27,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import server.ApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Playing a course: a video from the course's list, the list, switching, the play record. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +60,7 @@ public class CoursePlayActivityTest {
 
     @Test
     public void aFreeCoursesVideoPlaysAndSwitchingRecordsThePlay() throws Exception {
-        // on Wi-Fi (on mobile data the player first asks before it plays)
-        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHost.onWifi();
         Intent intent = new Intent(APP.getAppContext(), DetailActivity.class).putExtra("courseId", "303");
         Activity started;
         synchronized (AppHost.server()) {
@@ -97,6 +91,25 @@ public class CoursePlayActivityTest {
         assertEquals("c303b0000000_1", video.getCurrentVid());
         assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(play.getWindow().getDecorView()).contains("债券基金怎么选"), 100));
         assertTrue(AppHost.runUntil(() -> hits("103") == hitsBefore + 1, 100));
+    }
+
+    @Test
+    public void aFreeCoursesLessonOpenedByItsIdPlaysAndReachesTheWatchHistory() throws Exception {
+        AppHost.onWifi();
+        ApiServer.Account user = AppHost.login("13900000721");
+        GetCourseVideoDTO.ListBean bean = new GetCourseVideoDTO.ListBean();
+        bean.setId("107");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtils.gotoCoursePlay_IdBean(from, "303", bean);
+        Activity play = AppHost.follow(from);
+        PolyvVideoView video = play.findViewById(R.id.polyv_video_view);
+        assertTrue(AppHost.runUntil(() -> "c303b0000000_1".equals(video.getCurrentVid()) && video.isPlaying(), 100));
+
+        int[] steps = {0};
+        AppHost.runUntil(() -> ++steps[0] > 10, 1000);
+        play.findViewById(R.id.polyv_play).performClick();
+
+        assertTrue(AppHost.runUntil(() -> AppHost.history(user).contains("107"), 100));
     }
 
     @Test
