@@ -1,24 +1,34 @@
 // Stand-in for the modified JiaoZi video player (the player view: no decoder; it keeps the video
 // it was set up with, and its start button switches it between idle and "playing", one player at
-// a time. Playback never ends by itself, and there is no fullscreen mode).
+// a time. A player given a video id plays on the clock for DURATION_MS and then completes, and
+// reports the time watched when it pauses, completes or is released; other players (live streams)
+// play on. A share control and a follow control, each a word, call the listeners the app set.
+// There is no fullscreen mode).
 package cn.jzvd;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class JZVideoPlayer extends FrameLayout {
 
     static final int STATE_NORMAL = 0, STATE_PLAYING = 1, STATE_PAUSE = 2;
+    /** Length of every video that has a video id. */
+    static final long DURATION_MS = 60_000;
 
     /** The player that is playing or paused, if any. */
     static JZVideoPlayer currentPlayer;
     static FinishListener finishListener;
+    static RecordPlayVideoListener recordPlayVideoListener;
 
     public interface PlayListener {
         void playListener(int position);
@@ -32,14 +42,30 @@ public class JZVideoPlayer extends FrameLayout {
     long playTime = -1;
     String videoFlowSize;
     String videoId;
-    int attentionType;
-    int attentionState;
+    /** The video id playing, its position (ms) when it last stopped and the clock when it started. */
+    String playingId;
+    long position;
+    long startedAt;
     PlayListener playListener;
     JZShareListener jzShareListener;
     JZAttentionListener jzAttentionListener;
     JZCompletionListener jzCompletionListener;
     private boolean pausedByHost;
     final ImageView startButton;
+    final TextView followButton;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable completion = new Runnable() {
+        @Override
+        public void run() {
+            releaseAllVideos();
+            if (jzCompletionListener != null) {
+                jzCompletionListener.onCompletion();
+            }
+            if (jzShareListener != null) {
+                jzShareListener.videoFinish();
+            }
+        }
+    };
 
     public JZVideoPlayer(Context context) {
         this(context, null);
@@ -50,6 +76,7 @@ public class JZVideoPlayer extends FrameLayout {
         setBackgroundColor(Color.BLACK);
         startButton = new ImageView(context);
         startButton.setImageResource(android.R.drawable.ic_media_play);
+        startButton.setContentDescription("播放");
         addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         startButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -61,6 +88,36 @@ public class JZVideoPlayer extends FrameLayout {
                 }
             }
         });
+        LinearLayout controls = new LinearLayout(context);
+        addView(controls, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        followButton = control(controls, "关注");
+        followButton.setVisibility(GONE);
+        followButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (jzAttentionListener != null) {
+                    jzAttentionListener.jzAttention(false);
+                }
+            }
+        });
+        control(controls, "分享").setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (jzShareListener != null) {
+                    jzShareListener.jzshare(false);
+                }
+            }
+        });
+    }
+
+    private static TextView control(LinearLayout controls, String word) {
+        TextView control = new TextView(controls.getContext());
+        control.setText(word);
+        control.setTextColor(Color.WHITE);
+        int pad = (int) (8 * controls.getResources().getDisplayMetrics().density);
+        control.setPadding(pad, pad, pad, pad);
+        controls.addView(control);
+        return control;
     }
 
     /** objects: [0] a Boolean flag of the caller, [1] the title, [2] optionally the play count text. */
@@ -89,9 +146,26 @@ public class JZVideoPlayer extends FrameLayout {
     }
 
     void changeState(int state) {
+        if (this.state != STATE_PLAYING && state == STATE_PLAYING) {
+            playingId = videoId;
+            startedAt = SystemClock.uptimeMillis();
+            if (playingId != null) {
+                handler.postDelayed(completion, DURATION_MS - position);
+            }
+        } else if (this.state == STATE_PLAYING && state != STATE_PLAYING) {
+            handler.removeCallbacks(completion);
+            position = Math.min(position + SystemClock.uptimeMillis() - startedAt, DURATION_MS);
+            if (recordPlayVideoListener != null && playingId != null) {
+                recordPlayVideoListener.recordPlay(playingId, DURATION_MS / 1000, position / 1000);
+            }
+        }
+        if (state == STATE_NORMAL) {
+            position = 0;
+        }
         this.state = state;
         startButton.setImageResource(state == STATE_PLAYING
                 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        startButton.setContentDescription(state == STATE_PLAYING ? "暂停" : "播放");
     }
 
     public static void releaseAllVideos() {
@@ -118,6 +192,11 @@ public class JZVideoPlayer extends FrameLayout {
                 handler.sendEmptyMessage(0);
             }
         }
+    }
+
+    /** Where every player reports the time watched (video id, length and position, in seconds). */
+    public static void setRecordPlayVideoListener(RecordPlayVideoListener listener) {
+        recordPlayVideoListener = listener;
     }
 
     public static void setFinishListener(FinishListener listener) {
@@ -153,14 +232,14 @@ public class JZVideoPlayer extends FrameLayout {
         this.playTime = playTime;
     }
 
+    /** type 1 shows the follow control, 0 hides it; state 1 means followed. */
     public void setLiveAttentionView(int type, int state, boolean fullScreen) {
-        attentionType = type;
-        attentionState = state;
+        updateAttentionInfo(type, state);
     }
 
     public void updateAttentionInfo(int type, int state) {
-        attentionType = type;
-        attentionState = state;
+        followButton.setVisibility(type == 1 ? VISIBLE : GONE);
+        followButton.setText(state == 1 ? "已关注" : "关注");
     }
 
     public void onResume() {

@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.velvotor.weishicaijing.arms.network.HttpUtils;
 import com.velvotor.weishicaijing.arms.utils.MagicWindowUtils;
 
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.RecordPlayVideoListener;
 
 /**
@@ -24,7 +25,7 @@ public class APP extends BaseApplication {
     /** The notification prompt was shown in this run. */
     public static boolean checkNotifi = false;
     public static IWXAPI wxApi;
-    /** Reports how long a course video was watched. */
+    /** Reports how long a video was watched; both players are handed it. */
     public static RecordPlayVideoListener playVideoListener;
 
     @Override
@@ -35,6 +36,7 @@ public class APP extends BaseApplication {
         wxApi = WXAPIFactory.createWXAPI(this, setting("wx_app_id", R.string.wx_app_id), true);
         wxApi.registerApp(setting("wx_app_id", R.string.wx_app_id));
         playVideoListener = HttpUtils::httpRecordVideoPlay;
+        JZVideoPlayer.setRecordPlayVideoListener(playVideoListener);
         MagicWindowUtils.init(this);
         MagicWindowUtils.registerMlink(this);
         // fills the "allGategory" cache that the home tab reads

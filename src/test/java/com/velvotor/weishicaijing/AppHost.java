@@ -130,6 +130,14 @@ public final class AppHost {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
+    /** Taps the first shown view under root whose text or description holds text. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(view -> !view.isShown());
+        found.get(0).performClick();
+    }
+
     /** Whether the activity comes to show all the texts (see runUntil). */
     public static boolean shows(Activity activity, String... texts) throws InterruptedException {
         return runUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(Arrays.asList(texts)), 100);

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.ApiServer;
+import server.MainfraApi;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +104,21 @@ public class LiveRoomTest {
         assertTrue(AppHost.shows(room, "股市小王"));
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         assertTrue(AppHost.shows(room, "早盘直播：今日热点"));
+    }
+
+    @Test
+    public void thePlayersFollowControlFollowsTheHost() throws Exception {
+        ApiServer.Account user = AppHost.login("13900000713");
+        Activity room = open(401, "001");
+        View player = room.findViewById(R.id.uiLive_player);
+        // the room's detail has come (the player's control shows from the start but waits for it)
+        assertTrue(AppHost.runUntil(() -> room.findViewById(R.id.uiLive_attention).isShown(), 100));
+        assertTrue(AppHost.visibleTexts(player).contains("关注"));
+
+        AppHost.tap(player, "关注");
+
+        assertTrue(AppHost.runUntil(() -> MainfraApi.followed(user).contains(2001), 100));
+        assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(player).contains("已关注"), 100));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.LoginDialog;
+import com.velvotor.weishicaijing.arms.ui.ShareDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.mainfra.dto.HotSpotsDto;
@@ -116,6 +117,31 @@ public class VideoDetailTest {
         detail.findViewById(R.id.sourceinfo_detail).performClick();
 
         assertTrue(shows(detail, "2401"));
+    }
+
+    @Test
+    public void aVideoPlayedAndLeftReachesTheWatchHistory() throws Exception {
+        ApiServer.Account user = AppHost.login("13900000702");
+        // a lesson of a free course: its detail tells where it plays from
+        Activity detail = open("103", "基金定投的正确姿势");
+        assertTrue(AppHost.runUntil(() -> !detail.findViewById(R.id.videoDetail_topImage).isShown(), 100));
+
+        AppHost.tap(detail.findViewById(R.id.videoDetail_player), "播放");
+        int[] steps = {0};
+        AppHost.runUntil(() -> ++steps[0] > 10, 1000);
+        detail.onBackPressed();
+
+        assertTrue(AppHost.runUntil(() -> AppHost.history(user).contains("103"), 100));
+    }
+
+    @Test
+    public void thePlayersShareControlOpensTheShareDialog() throws Exception {
+        Activity detail = open("105", "新手如何看懂K线");
+        assertTrue(shows(detail, "财经老李"));
+
+        AppHost.tap(detail.findViewById(R.id.videoDetail_player), "分享");
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
