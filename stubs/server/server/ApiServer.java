@@ -2,7 +2,7 @@
 // Tests and the start run it; the app reaches it through the settings base_url, base_pay_url and
 // update_url. Replies have the shapes the app's network wrappers read: {code,msg,data} with 57600
 // for success on /api/, {result:{code,msg},data} with 100 for success on /pay/ and /update/.
-// The account calls keep real state in memory; the other calls answer from data.json.
+// The account calls keep real state in memory; the other calls answer from the data files.
 package server;
 
 import com.google.gson.Gson;
@@ -75,15 +75,18 @@ public class ApiServer {
 
     private final List<Api> apis = new ArrayList<>();
 
-    /** Reads every *.json file in dataDir; their top-level keys make up the data. */
+    /** Reads every *.json file in dataDir in name order; their top-level keys make up the data (a later file's key wins). */
     public ApiServer(Path dataDir) throws IOException {
         data = new JsonObject();
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(dataDir, "*.json")) {
-            for (Path file : files) {
-                JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
-                    data.add(entry.getKey(), entry.getValue());
-                }
+        List<Path> files = new ArrayList<>();
+        try (DirectoryStream<Path> listed = Files.newDirectoryStream(dataDir, "*.json")) {
+            listed.forEach(files::add);
+        }
+        Collections.sort(files);
+        for (Path file : files) {
+            JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
+                data.add(entry.getKey(), entry.getValue());
             }
         }
     }
@@ -214,7 +217,7 @@ public class ApiServer {
                 return reply(OK, "", page(filter(data.getAsJsonArray("videos"), "CategoryId", p.get("categoryId")), p));
             case "course/list":
             case "course/shaiXuan":
-                return reply(OK, "", page(data.getAsJsonArray("courses"), p));
+                return reply(OK, "", page(KechengApi.counted(this, data.getAsJsonArray("courses")), p));
             case "live/list":
                 return reply(OK, "", page(data.getAsJsonArray("lives"), p));
             case "weishi/list":
@@ -252,9 +255,9 @@ public class ApiServer {
         return reply;
     }
 
-    /** The items whose field equals value; all of them when value is missing or not positive. */
+    /** The items whose field equals value; all of them when value is missing, empty or not positive. */
     public static JsonArray filter(JsonArray all, String field, String value) {
-        if (value == null || Integer.parseInt(value) <= 0) {
+        if (value == null || value.isEmpty() || Integer.parseInt(value) <= 0) {
             return all;
         }
         JsonArray matching = new JsonArray();

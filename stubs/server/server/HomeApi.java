@@ -39,7 +39,7 @@ public class HomeApi implements ApiServer.Api {
     }
 
     /** How many follow the account: the count in the data plus the accounts here that follow it. */
-    private static int followers(ApiServer server, int weishiUserId) {
+    public static int followers(ApiServer server, int weishiUserId) {
         int count = server.weishi(weishiUserId).get("SubscribeCount").getAsInt();
         for (ApiServer.Account account : server.everyone()) {
             if (MainfraApi.followed(account).contains(weishiUserId)) {
@@ -47,6 +47,12 @@ public class HomeApi implements ApiServer.Api {
             }
         }
         return count;
+    }
+
+    /** The account's introduction: its own summary, else its post. */
+    static String summary(ApiServer server, int weishiUserId) {
+        JsonElement summary = server.data().getAsJsonObject("weishiSummaries").get(String.valueOf(weishiUserId));
+        return summary == null ? server.weishi(weishiUserId).get("PostName").getAsString() : summary.getAsString();
     }
 
     /** Copies of the accounts (微视号) with IsSubscribe and SubscribeCount as user sees them. */
@@ -96,7 +102,7 @@ public class HomeApi implements ApiServer.Api {
         Map<String, Object> result = new LinkedHashMap<>();
         JsonArray weishi = withFollows(server, ApiServer.search(server.data().getAsJsonArray("weishi"), "NickName", key), user);
         JsonArray videos = ApiServer.search(server.data().getAsJsonArray("videos"), "Title", key);
-        JsonArray courses = ApiServer.search(server.data().getAsJsonArray("courses"), "CourseName", key);
+        JsonArray courses = ApiServer.search(KechengApi.counted(server, server.data().getAsJsonArray("courses")), "CourseName", key);
         result.put("weishiCount", weishi.size());
         result.put("weishiList", rows(weishi, 2, key));
         result.put("videoCount", videos.size());
@@ -132,8 +138,7 @@ public class HomeApi implements ApiServer.Api {
             shown.addProperty("WeishiUserId", userId);
             shown.addProperty("WeishiNickName", weishi.get("NickName").getAsString());
             shown.addProperty("WeishiIcon", weishi.get("Icon").getAsString());
-            JsonElement summary = server.data().getAsJsonObject("weishiSummaries").get(String.valueOf(userId));
-            shown.addProperty("WeishiSummary", summary == null ? weishi.get("PostName").getAsString() : summary.getAsString());
+            shown.addProperty("WeishiSummary", summary(server, userId));
             shown.addProperty("WeishiSubscribeCount", String.valueOf(followers(server, userId)));
             shown.addProperty("IsSubscribe", user != null && MainfraApi.followed(user).contains(userId) ? 1 : 0);
             shown.addProperty("H5Url", "");
@@ -145,7 +150,7 @@ public class HomeApi implements ApiServer.Api {
         if (pageState == 0 || pageState == 2) {
             JsonArray courses = new JsonArray();
             JsonElement ids = server.data().getAsJsonObject("weishiCourses").get(String.valueOf(userId));
-            for (JsonElement course : server.data().getAsJsonArray("courses")) {
+            for (JsonElement course : KechengApi.counted(server, server.data().getAsJsonArray("courses"))) {
                 if (ids != null && ids.getAsJsonArray().contains(course.getAsJsonObject().get("Id"))) {
                     courses.add(course);
                 }
@@ -157,7 +162,7 @@ public class HomeApi implements ApiServer.Api {
                 JsonObject room = live.getAsJsonObject();
                 if (room.get("CelebrityId").getAsInt() == userId) {
                     JsonObject shown = new JsonObject();
-                    for (String field : new String[]{"Id", "Title", "Announcement", "RoomName", "SteamUrl", "PreTitle", "PreThumb", "PreTime"}) {
+                    for (String field : new String[]{"Id", "Title", "Announcement", "RoomName", "SteamUrl", "PreTitle", "PreThumb", "PreTime", "PreEndTime"}) {
                         shown.add(field, room.get(field));
                     }
                     shown.addProperty("LiveState", room.get("IsLive").getAsInt());

@@ -49,6 +49,13 @@ public class KechengApi implements ApiServer.Api {
             settle(user);
         }
         switch (method) {
+            case "course/home": {
+                JsonObject home = server.data().getAsJsonObject("course/home").deepCopy();
+                for (Map.Entry<String, JsonElement> list : home.entrySet()) {
+                    list.setValue(counted(server, list.getValue().getAsJsonArray()));
+                }
+                return ApiServer.reply(ApiServer.OK, "", home);
+            }
             case "course/detail":
                 return courseDetail(server, p.get("courseId"), user);
             case "course/videos": {
@@ -108,13 +115,13 @@ public class KechengApi implements ApiServer.Api {
                 return wxPay(p, user);
             case "weishi/list": {
                 JsonArray found = ApiServer.search(server.data().getAsJsonArray("weishi"), "NickName", p.get("searchCon"));
-                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(creators(found, user, false), p));
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(creators(server, found, user, false), p));
             }
             case "weishi/mine":
                 if (user == null) {
                     return ApiServer.reply(ApiServer.ERROR, "请先登录", null);
                 }
-                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(creators(server.data().getAsJsonArray("weishi"), user, true), p));
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(creators(server, server.data().getAsJsonArray("weishi"), user, true), p));
             case "weishi/subscribedVideos": {
                 if (user == null) {
                     return ApiServer.reply(ApiServer.ERROR, "请先登录", null);
@@ -131,7 +138,7 @@ public class KechengApi implements ApiServer.Api {
             }
             case "search/course": {
                 JsonArray videos = ApiServer.search(server.data().getAsJsonArray("videos"), "Title", p.get("keyWord"));
-                JsonArray found = ApiServer.search(server.data().getAsJsonArray("courses"), "CourseName", p.get("keyWord"));
+                JsonArray found = ApiServer.search(counted(server, server.data().getAsJsonArray("courses")), "CourseName", p.get("keyWord"));
                 Map<String, String> firstFour = new LinkedHashMap<>();
                 firstFour.put("pageSize", "4");
                 JsonObject result = new JsonObject();
@@ -144,7 +151,7 @@ public class KechengApi implements ApiServer.Api {
             case "search/videos":
                 return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ApiServer.search(server.data().getAsJsonArray("videos"), "Title", p.get("keyWord")), p));
             case "search/courses":
-                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ApiServer.search(server.data().getAsJsonArray("courses"), "CourseName", p.get("keyWord")), p));
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ApiServer.search(counted(server, server.data().getAsJsonArray("courses")), "CourseName", p.get("keyWord")), p));
             default:
                 return null;
         }
@@ -169,6 +176,28 @@ public class KechengApi implements ApiServer.Api {
                 courses(user).add(order.courseId);
             }
         }
+    }
+
+    /** Copies of the courses with SubscribeCount as counted now (see learners). */
+    public static JsonArray counted(ApiServer server, JsonArray courses) {
+        JsonArray list = new JsonArray();
+        for (JsonElement course : courses) {
+            JsonObject copy = course.getAsJsonObject().deepCopy();
+            copy.addProperty("SubscribeCount", learners(server, copy.get("Id").getAsString()));
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /** How many learn the course: the count in the course data plus the accounts here that joined or bought it. */
+    public static int learners(ApiServer server, String courseId) {
+        int count = course(server, courseId).get("SubscribeCount").getAsInt();
+        for (ApiServer.Account account : server.everyone()) {
+            if (courses(account).contains(courseId)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static boolean owns(ApiServer.Account user, String courseId) {
@@ -200,6 +229,7 @@ public class KechengApi implements ApiServer.Api {
         }
         JsonObject detail = course.deepCopy();
         detail.addProperty("Id", Integer.parseInt(courseId));
+        detail.addProperty("SubscribeCount", learners(server, courseId));
         detail.addProperty("CategoryId", info.get("CategoryId").getAsInt());
         detail.addProperty("Desc", info.get("Desc").getAsString());
         detail.addProperty("ShareUrl", server.url() + "share/course/" + courseId);
@@ -210,7 +240,7 @@ public class KechengApi implements ApiServer.Api {
         detail.addProperty("Icon", weishi.get("Icon").getAsString());
         detail.addProperty("WeishiSummary", weishi.get("PostName").getAsString());
         boolean follows = user != null && MainfraApi.followed(user).contains(creator);
-        detail.addProperty("WeishiSubscribeCount", Integer.parseInt(weishi.get("SubscribeCount").getAsString()));
+        detail.addProperty("WeishiSubscribeCount", HomeApi.followers(server, creator));
         detail.addProperty("IsSubscribeWeishi", follows ? 1 : 0);
         detail.addProperty("IsSubscribe", owns(user, courseId) ? 1 : 0);
         return ApiServer.reply(ApiServer.OK, "", detail);
@@ -238,8 +268,8 @@ public class KechengApi implements ApiServer.Api {
         return list;
     }
 
-    /** Copies of the creators with IsSubscribe for user; only the followed ones when onlyFollowed. */
-    private static JsonArray creators(JsonArray all, ApiServer.Account user, boolean onlyFollowed) {
+    /** Copies of the creators with IsSubscribe for user and SubscribeCount as counted now; only the followed ones when onlyFollowed. */
+    private static JsonArray creators(ApiServer server, JsonArray all, ApiServer.Account user, boolean onlyFollowed) {
         JsonArray list = new JsonArray();
         for (JsonElement c : all) {
             JsonObject creator = c.getAsJsonObject();
@@ -249,6 +279,7 @@ public class KechengApi implements ApiServer.Api {
             }
             JsonObject copy = creator.deepCopy();
             copy.addProperty("IsSubscribe", follows ? 1 : 0);
+            copy.addProperty("SubscribeCount", String.valueOf(HomeApi.followers(server, creator.get("UserId").getAsInt())));
             list.add(copy);
         }
         return list;

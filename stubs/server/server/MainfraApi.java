@@ -18,8 +18,6 @@ import java.util.Set;
 public class MainfraApi implements ApiServer.Api {
     /** Plays recorded per video id, added to the video's Hits. */
     private final Map<String, Integer> plays = new HashMap<>();
-    /** Followers gained (or lost) per creator, added to the creator's SubscribeCount. */
-    private final Map<Integer, Integer> followers = new HashMap<>();
 
     @Override
     public Object handle(ApiServer server, String method, Map<String, String> p, ApiServer.Account user) {
@@ -28,7 +26,7 @@ public class MainfraApi implements ApiServer.Api {
                 return ApiServer.reply(ApiServer.OK, "", ApiServer.page(marked(server.data().getAsJsonArray("videos"), user), p));
             case "video/list":
             case "video/shaiXuan":
-                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ordered(ApiServer.filter(server.data().getAsJsonArray("videos"), "CategoryId", p.get("categoryId")), p.get("order"), "AddTime", "Hits"), p));
+                return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ordered(ApiServer.filter(ApiServer.filter(server.data().getAsJsonArray("videos"), "CategoryId", p.get("categoryId")), "ColumnId", p.get("columnId")), p.get("order"), "AddTime", "Hits"), p));
             case "course/shaiXuan":
                 return ApiServer.reply(ApiServer.OK, "", ApiServer.page(ordered(coursesOf(server, p.get("categoryId")), p.get("order"), null, "SubscribeCount"), p));
             case "video/detail":
@@ -80,9 +78,7 @@ public class MainfraApi implements ApiServer.Api {
                 }
                 boolean subscribe = method.equals("weishi/subscribe");
                 boolean changed = subscribe ? followed(user).add(creator) : followed(user).remove(creator);
-                if (changed) {
-                    followers.merge(creator, subscribe ? 1 : -1, Integer::sum);
-                } else if (!subscribe) {
+                if (!changed && !subscribe) {
                     return ApiServer.reply(ApiServer.OK, "尚未关注", false);
                 }
                 return ApiServer.reply(ApiServer.OK, "", true);
@@ -143,7 +139,7 @@ public class MainfraApi implements ApiServer.Api {
 
     /** The courses of a category (courseInfo's CategoryId); all of them when categoryId is missing or not positive. */
     private static JsonArray coursesOf(ApiServer server, String categoryId) {
-        JsonArray all = server.data().getAsJsonArray("courses");
+        JsonArray all = KechengApi.counted(server, server.data().getAsJsonArray("courses"));
         if (categoryId == null || Integer.parseInt(categoryId) <= 0) {
             return all;
         }
@@ -158,9 +154,7 @@ public class MainfraApi implements ApiServer.Api {
     }
 
     private int subscribeCount(ApiServer server, int creator) {
-        JsonObject weishi = find(server.data().getAsJsonArray("weishi"), "UserId", String.valueOf(creator));
-        int base = weishi == null ? 0 : Integer.parseInt(weishi.get("SubscribeCount").getAsString());
-        return base + followers.getOrDefault(creator, 0);
+        return server.weishi(creator) == null ? 0 : HomeApi.followers(server, creator);
     }
 
     private Object videoDetail(ApiServer server, String id, ApiServer.Account user) {

@@ -1,6 +1,6 @@
 // Part of the stand-in of the app's HTTP API: the calls of mine/ (history, messages, subscribed courses, profile).
-// Per-user data lives in Account.state: "history" (a List of maps with GetHistoryDTO's fields, newest
-// ReadTime first in replies; video/recordPlay adds to it through watched()), "courses" (the subscribed course ids,
+// Per-user data lives in Account.state: "history" (a List of maps with GetHistoryDTO's fields, times in
+// seconds, newest ReadTime first in replies; video/recordPlay adds to it through watched()), "courses" (the subscribed course ids,
 // written by course/subscribe), "messages" (the user's own messages, beside data "messages" that every
 // user gets), "readMessages" (ids of messages listed once) and "mobileChanges" (how often the mobile
 // number was changed). The bound WeChat account is Account's unionid/openid/wechatName.
@@ -154,8 +154,8 @@ public class MineApi implements ApiServer.Api {
         }
         entry.put("ID", video.get("Id").getAsString());
         entry.put("CourseId", "0");
-        entry.put("ReadTime", System.currentTimeMillis());
-        entry.put("VideoPlayTime", playTimeSec * 1000);
+        entry.put("ReadTime", System.currentTimeMillis() / 1000);
+        entry.put("VideoPlayTime", playTimeSec);
         history.add(entry);
     }
 
@@ -199,6 +199,19 @@ public class MineApi implements ApiServer.Api {
         return reply;
     }
 
+    /** When the course's newest video was added (its AddTime, in seconds); 0 without videos. */
+    private static long lastVideoDate(ApiServer server, JsonObject info) {
+        long last = 0;
+        for (JsonElement part : info == null ? new JsonArray() : info.getAsJsonArray("Videos")) {
+            for (JsonElement video : server.data().getAsJsonArray("videos")) {
+                if (video.getAsJsonObject().get("Id").equals(part.getAsJsonObject().get("VideoId"))) {
+                    last = Math.max(last, video.getAsJsonObject().get("AddTime").getAsLong());
+                }
+            }
+        }
+        return last;
+    }
+
     /** The subscribed courses as GetSubscribeListDTO rows, in the order of the course data; the teacher from courseInfo. */
     private static JsonArray subscribed(ApiServer server, ApiServer.Account user) {
         Set<String> ids = new HashSet<>();
@@ -218,10 +231,10 @@ public class MineApi implements ApiServer.Api {
             JsonObject row = new JsonObject();
             row.add("CourseId", course.get("Id"));
             row.add("Thumb", course.get("Thumb"));
-            row.add("SubscribeCount", course.get("SubscribeCount"));
+            row.addProperty("SubscribeCount", KechengApi.learners(server, course.get("Id").getAsString()));
             row.add("CourseFee", course.get("CourseFee"));
-            row.add("LastVideoDate", course.get("LastVideoDate"));
             JsonObject more = info == null ? null : info.getAsJsonObject(course.get("Id").getAsString());
+            row.addProperty("LastVideoDate", lastVideoDate(server, more));
             JsonElement teacherId = more == null ? null : more.get("UserId");
             for (JsonElement weishi : server.data().getAsJsonArray("weishi")) {
                 if (teacherId != null && weishi.getAsJsonObject().get("UserId").getAsInt() == teacherId.getAsInt()) {

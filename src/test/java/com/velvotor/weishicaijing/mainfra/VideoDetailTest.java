@@ -3,6 +3,7 @@ package com.velvotor.weishicaijing.mainfra;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.velvotor.weishicaijing.arms.ui.LoginDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.mainfra.dto.HotSpotsDto;
+import com.velvotor.weishicaijing.mainfra.videodetail.adaper.VideoListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import server.ApiServer;
 import server.MainfraApi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The video detail screen: detail, column introduction, play count, following the author. */
@@ -140,5 +146,22 @@ public class VideoDetailTest {
         detail.findViewById(R.id.sourseinfo_guanzhu).performClick();
 
         assertTrue(AppHost.runUntil(() -> MainfraApi.followed(user).contains(2004), 100));
+    }
+
+    @Test
+    public void theColumnListHoldsOnlyItsColumnsVideos() throws Exception {
+        HotSpotsDto.ListBean bean = new HotSpotsDto.ListBean();
+        bean.setId("104");
+        bean.setTitle("黄金价格为何走高");
+        bean.setColumnId("1");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtils.gotoVideoDetail_Bean(list, bean);
+        Activity detail = firstFrameBeforeReplies(list);
+
+        VideoListAdapter videos = (VideoListAdapter) ((RecyclerView) detail.findViewById(R.id.fra_hotspots_recyclerview)).getAdapter();
+        assertTrue(AppHost.runUntil(() -> !videos.getData().isEmpty(), 100));
+        List<String> titles = new ArrayList<>();
+        videos.getData().forEach(video -> titles.add(video.getTitle()));
+        assertEquals(Arrays.asList("A股收评：沪指震荡收涨", "黄金价格为何走高"), titles);
     }
 }

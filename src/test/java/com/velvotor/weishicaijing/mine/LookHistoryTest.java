@@ -50,8 +50,8 @@ public class LookHistoryTest {
         entry.put("VideoId", id);
         entry.put("Title", title);
         entry.put("CourseId", "0");
-        entry.put("ReadTime", System.currentTimeMillis() - ago);
-        entry.put("VideoPlayTime", 30000);
+        entry.put("ReadTime", (System.currentTimeMillis() - ago) / 1000);
+        entry.put("VideoPlayTime", 30);
         history(user).add(entry);
     }
 
@@ -94,7 +94,7 @@ public class LookHistoryTest {
         tap(row(activity, "A股收评：沪指震荡收涨").findViewById(R.id.item_lookhistory_data));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(30000L, next.getLongExtra("playTime", 0));
+        assertEquals(30L, next.getLongExtra("playTime", 0));
     }
 
     @Test

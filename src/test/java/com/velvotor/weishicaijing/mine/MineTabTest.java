@@ -62,7 +62,7 @@ public class MineTabTest {
         entry.put("VideoId", id);
         entry.put("Title", title);
         entry.put("CourseId", "0");
-        entry.put("ReadTime", System.currentTimeMillis());
+        entry.put("ReadTime", System.currentTimeMillis() / 1000);
         ((List<Object>) user.state.computeIfAbsent("history", k -> new ArrayList<>())).add(entry);
     }
 

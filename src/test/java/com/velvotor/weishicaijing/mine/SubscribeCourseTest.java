@@ -24,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import server.ApiServer;
+import server.KechengApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,9 +64,11 @@ public class SubscribeCourseTest {
         Activity list = AppHost.follow(main);
         assertTrue(list instanceof SubcribeCourseActivity);
 
-        assertTrue(AppHost.shows(list, "150人在学"));
+        assertTrue(AppHost.shows(list, KechengApi.learners(AppHost.server(), "301") + "人在学"));
         assertTrue(AppHost.shows(list, "免费好课"));
         assertTrue(AppHost.shows(list, "股市小王"));
+        // the day its newest video came (all the data's videos came on 2025-12-16)
+        assertTrue(AppHost.shows(list, "2025-12-16"));
         RecyclerView rows = list.findViewById(R.id.fra_hotspots_recyclerview);
         View row = rows.getChildAt(0);
         ShadowLooper.idleMainLooper();

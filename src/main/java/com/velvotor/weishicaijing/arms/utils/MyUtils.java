@@ -177,9 +177,9 @@ public class MyUtils {
         return ends;
     }
 
-    /** A time in ms, relative while recent: 刚刚, x分钟前, x小时前, 昨天, else the date. */
+    /** A time in seconds (as the API gives it), relative while recent: 刚刚, x分钟前, x小时前, 昨天, else the date. */
     public static String formatTime(long time) {
-        long diff = System.currentTimeMillis() - time;
+        long diff = System.currentTimeMillis() - time * 1000;
         if (diff < 60 * 1000L) {
             return "刚刚";
         } else if (diff < 60 * 60 * 1000L) {
@@ -204,19 +204,20 @@ public class MyUtils {
         return format("MM月dd日 HH:mm", time);
     }
 
+    /** The helpers above and isToday/isYesterday take the API's times, in seconds. */
     private static String format(String pattern, long time) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(time);
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(time * 1000);
     }
 
     public static boolean isToday(long time) {
-        return dayOffset(time) == 0;
+        return dayOffset(time * 1000) == 0;
     }
 
     public static boolean isYesterday(long time) {
-        return dayOffset(time) == -1;
+        return dayOffset(time * 1000) == -1;
     }
 
-    /** Days from today to the day of time (0 today, -1 yesterday). */
+    /** Days from today to the day of time in ms (0 today, -1 yesterday). */
     private static long dayOffset(long time) {
         return (startOfDay(time) - startOfDay(System.currentTimeMillis())) / (24 * 60 * 60 * 1000L);
     }

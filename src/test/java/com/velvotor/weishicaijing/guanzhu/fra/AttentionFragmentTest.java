@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import server.ApiServer;
+import server.HomeApi;
 import server.MainfraApi;
 
 import static org.junit.Assert.assertEquals;
@@ -123,5 +124,13 @@ public class AttentionFragmentTest {
         row(all, R.id.recyclerview, 0).findViewById(R.id.guanzhu).performClick();
         assertTrue(AppHost.runUntil(() -> !MainfraApi.followed(user).contains(2002), 100));
         assertEquals(java.util.Collections.singleton(2003), MainfraApi.followed(user));
+    }
+
+    @Test
+    public void theTabCountsFollowersAsTheCreatorPageDoes() throws Exception {
+        MainfraApi.followed(login()).add(2002);
+        Activity main = followTab();
+
+        assertTrue(texts(main).contains(HomeApi.followers(AppHost.server(), 2002) + "关注"));
     }
 }

@@ -8,6 +8,7 @@ import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.ADDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
+import com.velvotor.weishicaijing.kecheng.detail.DetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,19 @@ public class MainScreenTest {
         advert.findViewById(R.id.dialog_adclose).performClick();
 
         assertFalse(advert.isShowing());
+    }
+
+    @Test
+    public void thePopupAdvertOpensWhatItAdvertises() throws Exception {
+        Activity main = start();
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ADDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 100));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_adimage).performClick();
+
+        Activity course = AppHost.follow(main);
+        assertTrue(course instanceof DetailActivity);
+        assertTrue(AppHost.shows(course, "价值投资实战"));
     }
 
     @Test

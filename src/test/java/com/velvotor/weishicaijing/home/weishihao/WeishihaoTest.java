@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import server.ApiServer;
 import server.MainfraApi;
@@ -131,5 +134,14 @@ public class WeishihaoTest {
     public void anUnknownAccountShowsItsAbsence() throws Exception {
         Activity page = open(9999, 0);
         assertTrue(AppHost.shows(page, "该微视号不存在"));
+    }
+
+    @Test
+    public void anEndedLiveShowsTheDayItEnded() throws Exception {
+        Activity page = open(2004, 2);
+        // the room's PreEndTime in the data, in seconds
+        String day = new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date(1765914400 * 1000L));
+
+        assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(page.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("已经结束 " + day)), 100));
     }
 }

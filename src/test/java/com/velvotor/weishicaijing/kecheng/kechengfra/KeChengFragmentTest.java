@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import server.KechengApi;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,14 +28,19 @@ public class KeChengFragmentTest {
         AppHost.server();
     }
 
-    @Test
-    public void courseTabShowsTopFreeAndPaidCoursesAndOpensOne() throws Exception {
+    private static Activity courseTab() throws Exception {
         Activity splash = AppHost.launch();
         assertTrue(AppHost.runUntil(splash::isFinishing, 1000));
         Activity main = AppHost.follow(splash);
         main.findViewById(R.id.tab2).performClick();
         assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.gaojike_rv) != null
                 && ((RecyclerView) main.findViewById(R.id.gaojike_rv)).getAdapter().getItemCount() == 3, 100));
+        return main;
+    }
+
+    @Test
+    public void courseTabShowsTopFreeAndPaidCoursesAndOpensOne() throws Exception {
+        Activity main = courseTab();
         RecyclerView top = main.findViewById(R.id.tuijian_rv);
         RecyclerView free = main.findViewById(R.id.gongkaike_rv);
         RecyclerView paid = main.findViewById(R.id.gaojike_rv);
@@ -48,5 +55,13 @@ public class KeChengFragmentTest {
         Activity detail = AppHost.follow(main);
         assertTrue(detail instanceof DetailActivity);
         assertEquals("304", detail.getIntent().getStringExtra("courseId"));
+    }
+
+    @Test
+    public void aJoinCountsInTheCourseTab() throws Exception {
+        int learners = KechengApi.learners(AppHost.server(), "301");
+        KechengApi.courses(AppHost.server().register("13900070001", "pw")).add("301");
+
+        assertTrue(AppHost.shows(courseTab(), (learners + 1) + "人在学"));
     }
 }
