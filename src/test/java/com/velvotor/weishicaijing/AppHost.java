@@ -53,7 +53,7 @@ public final class AppHost {
         if (server == null) {
             server = ApiServer.create(Paths.get("stubs/server/data"));
             server.start(0);
-            chat = new ChatServer(server.data());
+            chat = new ChatServer(server);
             try {
                 chat.startAndWait();
             } catch (InterruptedException e) {
@@ -105,6 +105,7 @@ public final class AppHost {
         ApiServer.Account user = server().register(mobile, "secret");
         SharedHelper.put(APP.getAppContext(), "userid", user.userId);
         SharedHelper.put(APP.getAppContext(), "islogin", true);
+        SharedHelper.put(APP.getAppContext(), "nickName", user.nickName);
         return user;
     }
 

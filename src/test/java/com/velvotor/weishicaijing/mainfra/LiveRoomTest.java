@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
 import com.velvotor.weishicaijing.arms.ui.LiveAuthDialog;
+import com.velvotor.weishicaijing.arms.ui.WeishihaoDialog;
+import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.mainfra.adapter.LiaoTianAdapter;
 import com.velvotor.weishicaijing.mainfra.dto.GetLiveListDTO;
@@ -29,7 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.ApiServer;
+import server.HomeApi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +63,7 @@ public class LiveRoomTest {
 
     @Test
     public void teacherRoomShowsTheChatHistoryAndASentMessage() throws Exception {
-        AppHost.login("13900000711");
+        ApiServer.Account user = AppHost.login("13900000711");
         Activity room = open(401, "001");
         assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("老师早"), 100));
 
@@ -68,6 +73,9 @@ public class LiveRoomTest {
         input.findViewById(R.id.dialogEdittext_send).performClick();
 
         assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("今天能涨吗"), 100));
+        LiaoTianLoginDTO.MsglogBean sent = lines(room).get(chat(room.getWindow().getDecorView()).lastIndexOf("今天能涨吗"));
+        assertEquals(user.nickName, sent.getName());
+        assertEquals(String.valueOf(user.userId), sent.getUid());
     }
 
     /** The messages in the room's chat list (the newest may lie below the part on screen). */
@@ -83,6 +91,59 @@ public class LiveRoomTest {
             }
         }
         return messages;
+    }
+
+    private static List<LiaoTianLoginDTO.MsglogBean> lines(Activity room) {
+        return ((LiaoTianAdapter) ((RecyclerView) room.findViewById(R.id.rv)).getAdapter()).getData();
+    }
+
+    /** Taps the avatar on name's first line in the room's chat, brought on screen first; returns the card that opens. */
+    private static Dialog card(Activity room, String name) throws InterruptedException {
+        RecyclerView list = room.findViewById(R.id.rv);
+        int position = 0;
+        while (!lines(room).get(position).getName().equals(name)) {
+            position++;
+        }
+        list.scrollToPosition(position);
+        int shown = position;
+        assertTrue(AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, 100));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.headimage).performClick();
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof WeishihaoDialog && ShadowDialog.getLatestDialog().isShowing(), 100));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aChatLinesCardShowsTheCreatorWhoSentIt() throws Exception {
+        AppHost.login("13900000713");
+        Activity room = open(401, "001");
+        assertTrue(AppHost.runUntil(() -> chat(room.getWindow().getDecorView()).contains("老师早"), 100));
+
+        Dialog card = card(room, "财经老李");
+
+        String followers = "关注 " + HomeApi.followers(AppHost.server(), 2001);
+        assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(card.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("财经老李", followers)), 100));
+    }
+
+    private static void signIn(String userId, String name) {
+        SharedHelper.put(APP.getAppContext(), "userid", Integer.parseInt(userId));
+        SharedHelper.put(APP.getAppContext(), "islogin", true);
+        SharedHelper.put(APP.getAppContext(), "nickName", name);
+    }
+
+    @Test
+    public void theOwnerMutesAUserFromTheirCard() throws Exception {
+        signIn("3001", "小散甲");
+        Activity mutedOnes = open(401, "001");
+        assertTrue(AppHost.runUntil(() -> chat(mutedOnes.getWindow().getDecorView()).contains("老师早"), 100));
+        // the room's owner, 财经老李, in the same room
+        signIn("2001", "财经老李");
+        Activity owners = open(401, "001");
+        assertTrue(AppHost.runUntil(() -> chat(owners.getWindow().getDecorView()).contains("老师早"), 100));
+
+        card(owners, "小散甲").findViewById(R.id.dialogWeishihao_banned).performClick();
+
+        TextView input = mutedOnes.findViewById(R.id.ettv);
+        assertTrue(AppHost.runUntil(() -> !input.isEnabled() && input.getHint().toString().matches("已禁言，\\d\\d:\\d\\d解禁"), 100));
     }
 
     @Test
