@@ -20,6 +20,7 @@ import com.velvotor.weishicaijing.arms.ui.ShareDialog;
 import com.velvotor.weishicaijing.arms.utils.ImageUtils;
 import com.velvotor.weishicaijing.arms.utils.LogUtils;
 import com.velvotor.weishicaijing.arms.utils.MyUtils;
+import com.velvotor.weishicaijing.guanzhu.zhuanzhufra.GuanZhuPresenter;
 import com.velvotor.weishicaijing.mainfra.dto.HotSpotsDto;
 
 import java.util.List;
@@ -51,6 +52,7 @@ public class GuanZhuVideoAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, 
 
     //当前播放的helper缓存
     private BaseViewHolder currentHelper;
+    private GuanZhuPresenter presenter;
 
 
 
@@ -142,5 +144,9 @@ public class GuanZhuVideoAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, 
             currentHelper.getView(R.id.addtime).setVisibility(View.VISIBLE);
             currentHelper = null;
         }
+    }
+
+    public void setPresenter(GuanZhuPresenter presenter) {
+        this.presenter = presenter;
     }
 }
