@@ -218,15 +218,17 @@ public class LiveRoomTest {
         ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        Activity room = open(402, "002");
+        Activity room = open(401, "001");
         View error = room.findViewById(R.id.activity_base_error);
-        assertTrue(AppHost.runUntil(() -> error.getVisibility() == View.VISIBLE, 100));
+        // the chat, a socket of its own, has its history too before the reload is tapped
+        assertTrue(AppHost.runUntil(() -> error.getVisibility() == View.VISIBLE
+                && chat(room.getWindow().getDecorView()).contains("老师早"), 100));
 
         shadowOf(network).setActiveNetworkInfo(online);
         room.findViewById(R.id.error_reconnected).performClick();
 
         assertEquals(View.GONE, error.getVisibility());
-        ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(1, false);
-        assertTrue(AppHost.shows(room, "股市小王"));
+        ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        assertTrue(AppHost.shows(room, "午间复盘"));
     }
 }

@@ -15,6 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +43,21 @@ public class AttentionFragmentTest {
         AppHost.server();
     }
 
+    /**
+     * Requests run one by one as the tab sends them, so their replies come in that order too: the
+     * tab asks for the creators it recommends, then whether the user follows any, then for the
+     * feed, then for the user's creators (the strip).
+     */
+    @Before
+    public void repliesInOrder() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     /** Lets ButterKnife's click guard (shared by all screens) open again after the last tap. */
     @After
     public void settle() {
         ShadowLooper.idleMainLooper();
+        RxJavaPlugins.reset();
     }
 
     private static ApiServer.Account login() throws Exception {
@@ -119,23 +131,17 @@ public class AttentionFragmentTest {
         Activity main = followTab();
         assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.clickrefresh).getVisibility() == View.VISIBLE, 100));
         RecyclerView feed = main.findViewById(R.id.recyclerview_video);
-        // requests run one by one as sent, so the replies come in the order the tab asks: the feed's, then the strip's
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        try {
-            main.findViewById(R.id.clickrefresh).performClick();
-            // the header row and the first page of the twelve videos
-            assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11 && strip(main) != null
-                    && strip(main).getAdapter().getItemCount() == 4, 100));
+        main.findViewById(R.id.clickrefresh).performClick();
+        // the header row and the first page of the twelve videos; the strip's reply comes after the feed's
+        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11 && strip(main) != null
+                && strip(main).getAdapter().getItemCount() == 4, 100));
 
-            feed.scrollToPosition(10);
-            ShadowLooper.idleMainLooper();
-            // the tab's refresh layout (the home tab's pages have theirs under the same id)
-            AppHost.pull((View) feed.getParent().getParent(), true);
+        feed.scrollToPosition(10);
+        ShadowLooper.idleMainLooper();
+        // the tab's refresh layout (the home tab's pages have theirs under the same id)
+        AppHost.pull((View) feed.getParent().getParent(), true);
 
-            assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
     }
 
     @Test

@@ -74,6 +74,15 @@ public class AccountTest {
         ((EditTextClean) activity.findViewById(id)).getEt().setText(text);
     }
 
+    /** Opens the login screen and signs in there with the number and password. */
+    private static Activity signIn(String mobile, String password) {
+        Activity login = login();
+        type(login, R.id.phone, mobile);
+        type(login, R.id.pwd, password);
+        tap(login.findViewById(R.id.btn_login));
+        return login;
+    }
+
     /** Taps the send-code button of the code field and returns the code the server sent. */
     private static String sendCode(Activity activity, int codeField, String mobile) throws InterruptedException {
         activity.findViewById(codeField).findViewById(R.id.sendcode).performClick();
@@ -98,10 +107,7 @@ public class AccountTest {
     @Test
     public void passwordSignInStoresTheUserAndCloses() throws Exception {
         ApiServer.Account account = server.register("13811110001", "pass01");
-        Activity login = login();
-        type(login, R.id.phone, "13811110001");
-        type(login, R.id.pwd, "pass01");
-        tap(login.findViewById(R.id.btn_login));
+        Activity login = signIn("13811110001", "pass01");
 
         assertTrue(AppHost.runUntil(login::isFinishing, 50));
         assertEquals(account.userId, loggedInUser());
@@ -111,10 +117,7 @@ public class AccountTest {
     @Test
     public void afterALogoutTheLoginScreenOffersTheLastNumber() throws Exception {
         server.register("13811110013", "pass13");
-        Activity login = login();
-        type(login, R.id.phone, "13811110013");
-        type(login, R.id.pwd, "pass13");
-        tap(login.findViewById(R.id.btn_login));
+        Activity login = signIn("13811110013", "pass13");
         assertTrue(AppHost.runUntil(login::isFinishing, 50));
         Activity settings = Robolectric.buildActivity(SetCenterActivity.class).setup().get();
         tap(settings.findViewById(R.id.logout));
@@ -126,10 +129,7 @@ public class AccountTest {
     @Test
     public void wrongPasswordShowsTheServerMessageAndStays() throws Exception {
         server.register("13811110002", "pass02");
-        Activity login = login();
-        type(login, R.id.phone, "13811110002");
-        type(login, R.id.pwd, "wrong");
-        tap(login.findViewById(R.id.btn_login));
+        Activity login = signIn("13811110002", "wrong");
 
         assertTrue(toast("手机号或密码错误"));
         assertFalse(login.isFinishing());
