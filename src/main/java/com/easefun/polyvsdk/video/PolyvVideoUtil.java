@@ -443,17 +443,17 @@ public class PolyvVideoUtil {
         paramsSb.append("&videoId=").append(vid);
         paramsSb.append("&ts=").append(ts);
         if (!TextUtils.isEmpty(viewerName)) {
-            paramsSb.append("&viewerName=").append(viewerName);
+            paramsSb.append("&viewerName=").append(urlEncode(viewerName));
         }
         if (!TextUtils.isEmpty(vClassId)) {
-            paramsSb.append("&extraParams=").append(vClassId);
+            paramsSb.append("&extraParams=").append(urlEncode(vClassId));
         }
         if (!TextUtils.isEmpty(viewerId)) {
-            paramsSb.append("&viewerId=").append(viewerId);
+            paramsSb.append("&viewerId=").append(urlEncode(viewerId));
         }
         // The body carries the same fields as the sign input, and empty optional fields are left
-        // out in both places, so the two stay consistent. Values are appended without URL
-        // encoding.
+        // out in both places, so the two stay consistent. Viewer values are URL encoded in the
+        // body, while the sign uses the raw values.
         paramsSb.append("&sign=").append(sign);
 
         // Connect and read timeouts are 10 s each. The host is passed separately from the url.
@@ -740,7 +740,7 @@ public class PolyvVideoUtil {
                     result = new String(byteArrayOutputStream.toByteArray(), "UTF-8");
                 } catch (Exception e) {
                     Log.e(TAG, PolyvSDKUtil.getExceptionFullMessage(e, -1));
-                    sendHttpRequest("http://stats.example/test_event?pid=" + pid + "&vid=" + vid + "&desc=" + PolyvSDKUtil.getExceptionFullMessage(e));
+                    sendHttpRequest("http://stats.example/test_event?pid=" + pid + "&vid=" + vid + "&desc=" + urlEncode(PolyvSDKUtil.getExceptionFullMessage(e)));
                 } finally {
                     if (writableByteChannel != null) {
                         try {
@@ -818,7 +818,7 @@ public class PolyvVideoUtil {
                             sb.append("time=").append(end - start).append("ms]");
                         } catch (Exception e) {
                             Log.e(TAG, PolyvSDKUtil.getExceptionFullMessage(e, -1));
-                            sendHttpRequest("http://stats.example/test_event?pid=" + pid + "&vid=" + vid + "&desc=" + PolyvSDKUtil.getExceptionFullMessage(e));
+                            sendHttpRequest("http://stats.example/test_event?pid=" + pid + "&vid=" + vid + "&desc=" + urlEncode(PolyvSDKUtil.getExceptionFullMessage(e)));
                         } finally {
                             if (fileChannel != null) {
                                 try {
@@ -1051,6 +1051,14 @@ public class PolyvVideoUtil {
         // URL_SAFE avoids "+" and "/" in the query, and NO_WRAP avoids line breaks. Bytes come
         // from the platform default charset.
         return Base64.encodeToString(targetStr.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
+    }
+
+    private static String urlEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     private static void sendHttpRequest(final String urlStr) {
