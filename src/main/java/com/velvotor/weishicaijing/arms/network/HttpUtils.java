@@ -17,9 +17,9 @@ import com.velvotor.weishicaijing.mainfra.dto.GetAllCategoryDTO;
  */
 public class HttpUtils {
     /**
-     * All requests share the static listeners, dialog and netWorkCallback below. Each call that
-     * sets a listener replaces the one set before it, so a reply goes to whichever listener was
-     * set last.
+     * All requests share the static dialog and netWorkCallback below. Update checks keep their own
+     * listener; any other call that sets a listener replaces the one set before it, so a reply goes
+     * to whichever listener was set last.
      */
     public static final String TAG = "HttpUtils";
     public static HttpUtils httpUtils;
@@ -29,6 +29,7 @@ public class HttpUtils {
     public static final int CODE_ALLGATEGORY = 4;//所有类别
     private static MyWatingDialog myWatingDialog;
     public static CallBackListener callBackListener;
+    private static CallBackListener updateCallBackListener;
 
     /**
      * 记录播放视频的进度
@@ -45,7 +46,7 @@ public class HttpUtils {
      * 升级检查
      */
     public static void httpUpdateVersion(int platform, CallBackListener callBackListener) {
-        HttpUtils.callBackListener = callBackListener;
+        HttpUtils.updateCallBackListener = callBackListener;
         // NetType_Kelai makes NetWorkHttp read the reply as BasePayDTO, where 100 means success.
         new NetWorkHttp<>(ModelUpDateApiImpl.getService().searchUpDate(MyUtils.getPayHeader(), APP.getUpDateID(),
                 platform), netWorkCallback, CODE_UPDATEVERSION, NetWorkHttp.NetType_Kelai);
@@ -58,6 +59,9 @@ public class HttpUtils {
             ErrorListener errorListener) {
         // A new dialog is made on each call. Only this request passes showDialog true, so it is
         // the only one that shows it.
+        if (null != myWatingDialog && myWatingDialog.isShowing()) {
+            myWatingDialog.dismiss();
+        }
         myWatingDialog = new MyWatingDialog(context);//初始化加载动画
         HttpUtils.callBackListener = callBackListener;
         HttpUtils.errorListener = errorListener;
@@ -99,6 +103,10 @@ public class HttpUtils {
         public void onSuccess(NetworkSuccessEvent event) {
             switch (event.mNetWorkCode) {
                 case CODE_UPDATEVERSION:
+                    if (null != updateCallBackListener) {
+                        updateCallBackListener.success(event);
+                    }
+                    break;
                 case CODE_COURSEDETAIL:
                     if (null != callBackListener) {
                         callBackListener.success(event);
