@@ -79,6 +79,7 @@ public class EditTextClean extends RelativeLayout {
         showClean = typedArray.getBoolean(0, false);
         showPassword = typedArray.getBoolean(4, false);
         showSendcode = typedArray.getBoolean(5, false);
+        typedArray.recycle();
         // init runs last because it depends on the attributes read above.
         init(context);
     }
@@ -240,7 +241,7 @@ public class EditTextClean extends RelativeLayout {
         if (str == null) return;
         et.setText(str);
         //将光标移至文字末尾
-        et.setSelection(str.length());
+        et.setSelection(et.length());
     }
 
     public void setInputType(int inputType) {
