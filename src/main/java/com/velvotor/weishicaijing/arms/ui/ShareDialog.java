@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Optional;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -249,6 +250,7 @@ public class ShareDialog extends Dialog implements Runnable {
     };
 
 
+    @Optional
     @OnClick({R.id.wechat, R.id.wechat_pyq, R.id.qq, R.id.copy_url,R.id.v2,R.id.v3, R.id.savelocal, R.id.poster})
     public void onClick(View view) {
         switch (view.getId()) {
