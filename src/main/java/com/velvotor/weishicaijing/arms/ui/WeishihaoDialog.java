@@ -129,8 +129,11 @@ public class WeishihaoDialog extends Dialog {
             attentionTv.setText("关注");
             attentionTv.setTextColor(activity.getResources().getColor(R.color.black));
             infoDTO.setIs_focus(0);
-            // Here focus_count must already hold a decimal integer; for example "5" becomes "4".
-            infoDTO.setFocus_count(String.valueOf(Integer.parseInt(infoDTO.getFocus_count()) - 1));
+            // A missing count is left as is; otherwise it must hold a decimal integer, for example "5"
+            // becomes "4".
+            if (infoDTO.getFocus_count() != null) {
+                infoDTO.setFocus_count(String.valueOf(Integer.parseInt(infoDTO.getFocus_count()) - 1));
+            }
             attentionnumView.setText("关注 " + MyUtils.formatAttention(infoDTO.getFocus_count(), ""));
         }
     }
