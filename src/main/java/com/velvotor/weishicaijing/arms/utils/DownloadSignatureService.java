@@ -90,6 +90,9 @@ public class DownloadSignatureService extends Service {
     private Runnable mdownApkRunnable = new Runnable() {
         @Override
         public void run() {
+            FileOutputStream fos = null;
+            InputStream is = null;
+            HttpURLConnection conn = null;
             try {
                 //获取下载文件名
                 String appName = "weishicaijing" + "_" + bean.getVersionname();
@@ -122,15 +125,15 @@ public class DownloadSignatureService extends Service {
                 //下载时先写入临时文件
                 File tmpFile = new File(tmpFilePath);
                 //以流的形式打开文件流
-                FileOutputStream fos = new FileOutputStream(tmpFile);
+                fos = new FileOutputStream(tmpFile);
 
                 URL url = new URL(bean.getDownloadurl());
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 //获取文件大小
                 int length = conn.getContentLength();
                 //创建输入流
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
                 DecimalFormat df = new DecimalFormat("0.00");
                 byte buf[] = new byte[1024];
@@ -146,6 +149,7 @@ public class DownloadSignatureService extends Service {
                             LogUtils.e("sss", "通知安装");
                             //下载完成通知安装
                             mHandler.sendEmptyMessage(INSTALL);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }
                         break;
@@ -159,6 +163,22 @@ public class DownloadSignatureService extends Service {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
