@@ -55,7 +55,7 @@ public class ImageUtils {
 
     public static void CropHeaderPicCircle(String imageUrl, int wigthPx, int heightPx, ImageView imageView) {
         Glide.with(APP.getAppContext())
-                .load(picUrlForm(imageUrl, 90, 90))
+                .load(picUrlForm(imageUrl, wigthPx, heightPx))
                 .apply(getCircle())
                 .into(imageView);
     }
