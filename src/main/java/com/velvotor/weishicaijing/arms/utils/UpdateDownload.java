@@ -108,6 +108,9 @@ public class UpdateDownload {
     private Runnable mdownApkRunnable = new Runnable() {
         @Override
         public void run() {
+            FileOutputStream fos = null;
+            HttpURLConnection conn = null;
+            InputStream is = null;
             try {
                 String apkName = "weishicaijing_" + bean.getVersionname();
                 apkName += ".apk";
@@ -136,14 +139,14 @@ public class UpdateDownload {
                 }
                 File tmpFile = new File(tmpFilePath);
 
-                FileOutputStream fos = new FileOutputStream(tmpFile);
+                fos = new FileOutputStream(tmpFile);
                 URL url = new URL(bean.getDownloadurl());
                 LogUtils.e("MyTest", "downloadUrl" + url);
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 LogUtils.e("MyTest", "下载文件大小:" + length);
                 DecimalFormat df = new DecimalFormat("0.00");
                 apkFileSize = df.format((float) length / 1024 / 1024) + "MB";
@@ -174,6 +177,24 @@ public class UpdateDownload {
             } catch (IOException e) {
                 mHandler.sendEmptyMessage(TOAST);
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
