@@ -77,6 +77,7 @@ public class GuanZhuVideoAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, 
             headImageOther.setVisibility(View.GONE);
         }
         addtime.setText(MyUtils.formatTime(item.getAddTime()));
+        addtime.setVisibility(View.VISIBLE);
 
         ImageUtils.CropHeaderPicCircleWhiteBorder(item.getIcon(), headImage);
         ImageUtils.CropHeaderPicCircleWhiteBorder(item.getIcon(), headImageOther);
