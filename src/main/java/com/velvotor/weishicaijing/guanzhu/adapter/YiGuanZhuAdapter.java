@@ -77,6 +77,10 @@ public class YiGuanZhuAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, Bas
             headImageOther.setVisibility(View.GONE);
         }
         addtime.setText(MyUtils.subscribeCourseTime(item.getAddTime()));
+        addtime.setVisibility(View.VISIBLE);
+        if (currentHelper == helper) {
+            currentHelper = null;
+        }
         ImageUtils.CropHeaderPicCircleWhiteBorder(item.getIcon(), headImage);
         ImageUtils.CropHeaderPicCircleWhiteBorder(item.getIcon(), headImageOther);
         resourseTv.setText(item.getNickName());
