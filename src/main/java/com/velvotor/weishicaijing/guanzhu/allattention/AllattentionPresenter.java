@@ -70,7 +70,9 @@ public class AllattentionPresenter extends MvpBasePresenter<AllattentionContract
                 }
                 // Hands the page rows, the total count and the page index to MyRefresh for the
                 // adapter.
-                new MyRefresh<GetWeishiListDto.ListBean>(attentionLists.getList(), attentionLists.getCount(), guanZhuAdapter, mView, pageindex);
+                if (null != attentionLists) {
+                    new MyRefresh<GetWeishiListDto.ListBean>(attentionLists.getList(), attentionLists.getCount(), guanZhuAdapter, mView, pageindex);
+                }
                 break;
             case SUBSCRIBE_WEISHI:
                 BaseDTO<Boolean> SubscribeWeishi = (BaseDTO<Boolean>) event.model;
