@@ -194,7 +194,8 @@ public class GuanZhuFragment extends MvpBaseFragment<GuanZhuPresenter> implement
                 break;
             case R.id.clickrefresh:
                 clickrefresh.setVisibility(View.GONE);
-                // Retries at the current page, not page 1.
+                // Reloads the followed feed from page 1.
+                pageindex = 1;
                 mPresenter.getSubscribeWeishiList(pageindex);
                 break;
         }
