@@ -203,8 +203,8 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
     }
 
     /**
-     * Repeated taps on the current mode are ignored. Otherwise only the mode and its styling
-     * change, and text stays in both fields.
+     * Repeated taps on the current mode are ignored. Otherwise the mode, its styling and the
+     * login button's state change, and text stays in both fields.
      */
     public void changeLoginType(LoginType l) {
         if (loginType == l) {
@@ -212,6 +212,7 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
         }
         loginType = l;
         setLoginTypeView();
+        textChanged();
     }
 
     @OnClick({R.id.login_pwd, R.id.login_code, R.id.text_forget, R.id.btn_regist, R.id.wx_login,

@@ -138,6 +138,20 @@ public class AccountTest {
     }
 
     @Test
+    public void theLoginButtonFollowsTheFieldsOfTheChosenMode() throws Exception {
+        Activity login = login();
+        type(login, R.id.phone, "13811110014");
+        type(login, R.id.pwd, "pass14");
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+
+        // the code mode's field is empty
+        tap(login.findViewById(R.id.login_code));
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+        tap(login.findViewById(R.id.login_pwd));
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+    }
+
+    @Test
     public void smsCodeSignInOfANewNumberOpensAnAccountWithoutPassword() throws Exception {
         Activity login = login();
         tap(login.findViewById(R.id.login_code));
