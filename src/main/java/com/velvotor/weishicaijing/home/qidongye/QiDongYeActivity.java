@@ -154,13 +154,13 @@ public class QiDongYeActivity extends MvpBaseActivity<QiDongYePresenter> impleme
                     Uri uri = Uri.parse(adDTO.getWsUrl());
                     LogUtils.e("sss" , "Host:"+uri.getHost()+"; Path:"+uri.getPath() +"; PathSegments;"+uri.getPathSegments()+"; Port:"+uri.getPort()+"; lastPathSegment:"+uri.getLastPathSegment());
 
-                    if(uri.getHost().equals("courseDetail")){//课程详情
+                    if("courseDetail".equals(uri.getHost())){//课程详情
                         // Pending ticks are cleared and main is started before the detail page is
                         // launched.
                         openMain();
                         StartActivityUtils.gotoCourseDetail_Banner(this , uri);
 
-                    }else if(uri.getHost().equals("videoDetail")){//视频详情
+                    }else if("videoDetail".equals(uri.getHost())){//视频详情
                         openMain();
                         StartActivityUtils.gotoVideoDetail_Banner(this , uri);
                     }
