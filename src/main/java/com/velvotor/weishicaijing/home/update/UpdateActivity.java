@@ -36,6 +36,8 @@ public class UpdateActivity extends Activity {
                 if (Beta.getStrategyTask().getStatus() == 1) {
                     finish();// 下载中的界面显示留给进度条
                     progressDialog = null;
+                } else {
+                    progressDialog = new ProgressDialog(UpdateActivity.this, Beta.getUpgradeInfo().upgradeType == 2 ? 1 : 0);
                 }
             }
         };
