@@ -61,6 +61,7 @@ public abstract class UpdateDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            dismiss();
             onDismiss();
             return true;
         }
