@@ -116,5 +116,8 @@ public class GroupCourseFragment extends MvpBaseFragment<GroupCoursePresenter> i
         // request.
         loadMoreComplete(false);
         refresComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }
