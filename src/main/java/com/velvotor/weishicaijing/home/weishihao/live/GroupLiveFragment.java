@@ -131,6 +131,7 @@ public class GroupLiveFragment extends MvpBaseFragment<GroupLivePresenter>
             return;
         }
         if(liveroominfo==null){
+            containerView.removeAllViews();
             containerView.addView(
                     EmptyView.getEmptyView(getActivity(),R.mipmap.quesheng_wzb,getResources().getString(R.string.empty_live))
             );
