@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -73,6 +74,18 @@ public class WeishihaoTest {
         assertTrue(AppHost.shows(page, "零基础学炒股", "价值投资实战"));
         tabs.setCurrentItem(2, false);
         assertTrue(AppHost.shows(page, "直播中"));
+    }
+
+    @Test
+    public void aRecreatedPageFillsTheTabsItGetsBack() throws Exception {
+        StartActivityUtils.gotoWeishihao(APP.getAppContext(), 2001, 0);
+        ActivityController<WeishihaoActivity> controller = Robolectric.buildActivity(WeishihaoActivity.class,
+                shadowOf(APP.getInstance()).getNextStartedActivity()).setup();
+        assertTrue(AppHost.shows(controller.get(), "A股收评：沪指震荡收涨"));
+
+        // as after a rotation: the fragment manager brings the tabs back, the page loads again
+        Activity page = controller.recreate().get();
+        assertTrue(AppHost.shows(page, "财经老李", "A股收评：沪指震荡收涨"));
     }
 
     @Test
