@@ -112,6 +112,9 @@ public class GroupVideoFragment extends MvpBaseFragment<GroupVideoPresenter> imp
 
     public void onError() {
         // Closes a pending load-more, reported as failed, and then a pending refresh.
+        if (page > 1) {
+            page--;
+        }
         loadMoreComplete(false);
         refresComplete();
     }
