@@ -56,6 +56,8 @@ public class CourseVideoListAdapter extends BaseQuickAdapter<GetCourseVideoDTO.L
         ButterKnife.bind(this,helper.itemView);
         if(item.getThumb()!=null){
             ImageUtils.CropPic(item.getThumb(), 266, 168,R.mipmap.morentu_220, imageView);
+        }else {
+            imageView.setImageResource(R.mipmap.morentu_220);
         }
         titleTv.setText(item.getTitle());
         contentTv.setText(item.getSummary());
