@@ -461,7 +461,7 @@ public class CoursePlayActivity extends MvpBaseActivity<CoursePlayPresenter> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SubmitEvent event) {
         // Events for other accounts are ignored.
-        if(event.getUserId()!=detail.getUserId()){
+        if(detail==null||event.getUserId()!=detail.getUserId()){
             return;
         }
         detail.setIsSubscribeWeishi(event.getIsSubscribe());
