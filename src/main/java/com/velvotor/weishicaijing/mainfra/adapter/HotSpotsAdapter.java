@@ -58,6 +58,7 @@ public class HotSpotsAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, Base
    */
   private int currentPosition = -1;
   private BaseViewHolder currentHelper;
+  private HotSpotsDto.ListBean currentItem;
 
   public HotSpotsAdapter(List<HotSpotsDto.ListBean> beanList, Activity activity) {
     super(R.layout.item_home_player, beanList);
@@ -114,6 +115,7 @@ public class HotSpotsAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, Base
       public void playListener(int playPosition) {
         currentPosition = playPosition;
         currentHelper = helper;
+        currentItem = item;
         LogUtils.e("sss", "playPosition:" + playPosition);
         if (!item.isStartPlay()) {
           item.setStartPlay(true);
@@ -152,16 +154,22 @@ public class HotSpotsAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, Base
    */
   public void updateCurrentPlay(int isSubscribe) {
     if (currentHelper != null) {
-      ImageView attentionImage = (ImageView) currentHelper.getView(R.id.item_homeplayer_attentionImage);
-      TextView attentionTv = (TextView) currentHelper.getView(R.id.item_homeplayer_attentionTv);
-      if (isSubscribe == 1) {
-        attentionImage.setVisibility(View.GONE);
-        attentionTv.setText("已关注");
-      } else {
-        attentionImage.setVisibility(View.VISIBLE);
-        attentionTv.setText("关注");
+      if (currentItem != null) {
+        currentItem.setIsSubscript(isSubscribe);
+      }
+      if (currentHelper.getLayoutPosition() == currentPosition) {
+        ImageView attentionImage = (ImageView) currentHelper.getView(R.id.item_homeplayer_attentionImage);
+        TextView attentionTv = (TextView) currentHelper.getView(R.id.item_homeplayer_attentionTv);
+        if (isSubscribe == 1) {
+          attentionImage.setVisibility(View.GONE);
+          attentionTv.setText("已关注");
+        } else {
+          attentionImage.setVisibility(View.VISIBLE);
+          attentionTv.setText("关注");
+        }
       }
       currentHelper = null;
+      currentItem = null;
       currentPosition = -1;
     }
 
