@@ -51,7 +51,7 @@ public class LiaoTianAdapter extends BaseQuickAdapter<LiaoTianLoginDTO.MsglogBea
       teacherMarkView.setVisibility(View.GONE);
       contentTv.setBackgroundResource(R.drawable.corners_6px_stroke_1px_e6e6e6);
     }
-    // A null message leaves the row's previous text in place.
+    // A null message clears the row's text.
     if (item.getMsg()!=null){
       // The replaceAll patterns are regular expressions, which is why the brackets are escaped.
       // &amp; is decoded after &lt; and &gt;, so "&amp;lt;" becomes "&lt;" here and is then shown
@@ -65,6 +65,8 @@ public class LiaoTianAdapter extends BaseQuickAdapter<LiaoTianLoginDTO.MsglogBea
               .replaceAll("&ldquo;", "\"")
               .replaceAll("&rdquo;", "\"");
       contentTv.setText(Html.fromHtml(s));
+    }else{
+      contentTv.setText("");
     }
   }
 
