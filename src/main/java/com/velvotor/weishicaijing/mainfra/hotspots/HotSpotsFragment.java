@@ -209,6 +209,7 @@ public class HotSpotsFragment extends MvpBaseFragment<HotSpotsPresenter>
 
     @Override
     public void initMyData() {
+        initHttpData(getUserVisibleHint());
     }
 
     @Override
@@ -283,7 +284,7 @@ public class HotSpotsFragment extends MvpBaseFragment<HotSpotsPresenter>
      * leave the data alone.
      */
     public void initHttpData(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && skeletonView != null) {
             if (!isDataInitiated) {
                 isDataInitiated = true;
                 skeletonView.removeAllViews();
