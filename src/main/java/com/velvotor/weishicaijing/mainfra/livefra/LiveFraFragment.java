@@ -126,8 +126,8 @@ public class LiveFraFragment extends MvpBaseFragment<LiveFraPresenter> implement
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Called with the hidden flag; the guard in initHttpData still allows only one first load.
-        initHttpData(hidden);
+        // Called with the visible state; the guard in initHttpData still allows only one first load.
+        initHttpData(!hidden);
 
     }
 
