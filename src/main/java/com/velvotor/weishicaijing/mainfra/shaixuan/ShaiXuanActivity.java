@@ -332,8 +332,8 @@ public class ShaiXuanActivity extends MvpBaseActivity<ShaiXuanPresenter> impleme
         }else{
             fenleiList.getTzkt().get(0).setIsclk(true);
         }
-        // The fenlei list matches the starting pindao: tzkt for kecheng, cjsj otherwise.
-        if (iskecheng)
+        // The fenlei list matches the selected pindao: tzkt for id 2, cjsj otherwise.
+        if (pindaoID == 2)
             fenleiAdapter.setNewData(fenleiList.getTzkt());
         else
             fenleiAdapter.setNewData(fenleiList.getCjsj());
