@@ -488,7 +488,7 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SubmitEvent msg) {
         // Events for other users are ignored.
-        if (msg.getUserId() == dto.getUserId()) {
+        if (dto != null && msg.getUserId() == dto.getUserId()) {
             dto.setIsSubscribeWeishi(msg.getIsSubscribe());
             updateAttentionInfo(dto);
         }
@@ -510,6 +510,7 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
     @Override
     protected void onPause() {
         super.onPause();
+        JZVideoPlayer.setFinishListener(null);
         if (!isBackFinish) {
             videoPlayer.onPause();
             isBackFinish = false;
