@@ -168,8 +168,8 @@ public class ShowNoticeFragment extends MvpBaseFragment<ShowNoticePresenter>
 
                     }
                     break;
-                // Once currentState is no longer -1, updateData starts no further refresh timer
-                // unless it finds a live or upcoming show.
+                // After this refetch, currentState is STATE_REFRESHED, which updateData treats
+                // like -1 when it finds no live or upcoming show.
                 case STATE_REFRESH:
                     destroyTimeCount();
                     currentState = STATE_REFRESHED;
@@ -280,13 +280,13 @@ public class ShowNoticeFragment extends MvpBaseFragment<ShowNoticePresenter>
             }
             // No live or upcoming show was found: wait until the getDistance24 point, then
             // refetch.
-            if (currentState == -1) {
+            if (currentState == -1 || currentState == STATE_REFRESHED) {
                 currentState = STATE_REFRESH;
                 startTimeCount(MyUtils.getDistance24(time) - time);
             }
 
         } else {
-            if (currentState == -1) {
+            if (currentState == -1 || currentState == STATE_REFRESHED) {
                 currentState = STATE_REFRESH;
                 startTimeCount(MyUtils.getDistance24(time) - time);
             }
