@@ -162,8 +162,6 @@ public class TeacherLiaoTianFragment extends MvpBaseFragment<TeacherLiaoTianPres
             // The tag holds the current filter position. Picking the same position again sends
             // nothing.
             if (selectTv.getTag() == null || ((int) selectTv.getTag() != position)) {
-                selectTv.setTag(position);
-                selectTv.setText(text);
 
                 String uid = "0";
                 // The filter uid is "0" for all, the room name for the teacher, and the logged-in
@@ -185,6 +183,8 @@ public class TeacherLiaoTianFragment extends MvpBaseFragment<TeacherLiaoTianPres
                         emptyTv.setText(getResources().getString(R.string.empty_liaotian_mine));
                         break;
                 }
+                selectTv.setTag(position);
+                selectTv.setText(text);
                 if (mSocketClient != null && socketOpen) {
 
                     // The server answers with a "filter" frame that replaces the whole list.
@@ -563,7 +563,9 @@ public class TeacherLiaoTianFragment extends MvpBaseFragment<TeacherLiaoTianPres
 
                     @Override
                     public void onClose(int code, String reason, boolean remote) {
-                        socketOpen = false;
+                        if (mSocketClient == this) {
+                            socketOpen = false;
+                        }
                         LogUtils.e("GYL", "通道关闭");
                     }
 
