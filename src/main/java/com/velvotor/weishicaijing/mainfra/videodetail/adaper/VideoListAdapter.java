@@ -54,9 +54,11 @@ public class VideoListAdapter extends BaseQuickAdapter<HotSpotsDto.ListBean, Bas
         // row's views before any write, or the writes land on whichever row was bound last.
         ButterKnife.bind(this, helper.itemView);
 
-        // A null thumb skips the load, so the image view keeps its previous content.
+        // A null thumb skips the load and shows the placeholder instead.
         if (item.getThumb() != null) {
             ImageUtils.CropPic(item.getThumb(), 266, 168, R.mipmap.morentu_220, imageView);
+        } else {
+            imageView.setImageResource(R.mipmap.morentu_220);
         }
         titleTv.setText(item.getTitle());
         contentTv.setText(item.getSummary());
