@@ -395,8 +395,11 @@ public class VideoDetailActivity extends MvpBaseActivity<VideoDetailPresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SubmitEvent event) {
-        // Events for other users are ignored. detailDTO and its video model must already be loaded
-        // here.
+        // Events for other users are ignored, as are events that arrive before the detail and its
+        // video model have loaded.
+        if (detailDTO == null || detailDTO.getVideoModel() == null) {
+            return;
+        }
         if (event.getUserId() != detailDTO.getVideoModel().getUserId()) {
             return;
         }
