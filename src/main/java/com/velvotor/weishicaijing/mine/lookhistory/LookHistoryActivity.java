@@ -274,6 +274,12 @@ public class LookHistoryActivity extends MvpBaseActivity<LookHistoryPresenter> i
             editView.setVisibility(View.GONE);
             editType = EditType.EDIT;
         }
+        if (page == 1) {
+            editView.setText("编辑");
+            bottomView.setVisibility(View.GONE);
+            refreshLayout.setEnableRefresh(true);
+            historyAdapter.setCheckMap(null);
+        }
     }
 
     @Override
