@@ -259,4 +259,10 @@ public class SetCenterActivity extends MvpBaseActivity<SetCenterPresenter> imple
         // Passes every activity result on to UMShareAPI, which needs it to finish share callbacks.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
