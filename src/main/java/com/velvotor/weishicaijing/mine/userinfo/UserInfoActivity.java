@@ -121,10 +121,10 @@ public class UserInfoActivity extends MvpBaseActivity<UserInfoPresenter> impleme
             } else if (nickname.getText().toString().trim().length() < 2) {
                 MyUtils.showToast(this, "昵称不能少于2位");
             } else {
-                // Skips the request when the trimmed text equals the stored name. The untrimmed
+                // Skips the request when the trimmed text equals the stored name. The trimmed
                 // text is what gets sent.
                 if(!TextUtils.equals(oldName,nickname.getText().toString().trim()))
-                    mPresenter.modifyNickName(nickname.getText().toString());
+                    mPresenter.modifyNickName(nickname.getText().toString().trim());
             }
 
         }
@@ -151,8 +151,8 @@ public class UserInfoActivity extends MvpBaseActivity<UserInfoPresenter> impleme
         if (issuccess) {
             // Caches the sent text and makes it the new oldName, so submitting the same name again
             // sends nothing.
-            SharedHelper.putString(this, "nickName", nickname.getText().toString());
-            oldName = nickname.getText().toString();
+            SharedHelper.putString(this, "nickName", nickname.getText().toString().trim());
+            oldName = nickname.getText().toString().trim();
             MyUtils.showToast(this, "昵称修改成功");
             // Posted after the cache is updated, so LoginEvent subscribers read the new nickname.
             EventBus.getDefault().post(new LoginEvent());
