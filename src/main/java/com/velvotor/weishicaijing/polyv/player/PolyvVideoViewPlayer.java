@@ -609,6 +609,7 @@ public class PolyvVideoViewPlayer extends FrameLayout implements PolyvPlayerMedi
     }
 
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         try {
             mediaController.recordPlayVideo();
             videoView.destroy();
