@@ -432,9 +432,9 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
                         Uri uri = Uri.parse(adDTO.getWsUrl());
                         LogUtils.e("sss", "Host:" + uri.getHost() + "; Path:" + uri.getPath() + "; PathSegments;" + uri.getPathSegments()
                                 + "; Port:" + uri.getPort() + "; lastPathSegment:" + uri.getLastPathSegment());
-                        if (uri.getHost().equals("courseDetail")) {
+                        if ("courseDetail".equals(uri.getHost())) {
                             StartActivityUtils.gotoCourseDetail_Banner(this, uri);
-                        } else if (uri.getHost().equals("videoDetail")) {
+                        } else if ("videoDetail".equals(uri.getHost())) {
                             StartActivityUtils.gotoVideoDetail_Banner(this, uri);
                         }
                     } else

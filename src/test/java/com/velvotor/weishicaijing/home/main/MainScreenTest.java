@@ -10,6 +10,8 @@ import com.velvotor.weishicaijing.arms.ui.ADDialog;
 import com.velvotor.weishicaijing.arms.utils.SharedHelper;
 import com.velvotor.weishicaijing.kecheng.detail.DetailActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,25 @@ public class MainScreenTest {
         Activity course = AppHost.follow(main);
         assertTrue(course instanceof DetailActivity);
         assertTrue(AppHost.shows(course, "价值投资实战"));
+    }
+
+    @Test
+    public void anAdvertLinkWithNoHostOpensNothing() throws Exception {
+        JsonObject advert = AppHost.server().data().getAsJsonObject("adverts").getAsJsonObject("2");
+        String link = advert.get("WsUrl").getAsString();
+        advert.addProperty("WsUrl", "courseDetail?id=302");
+        try {
+            Activity main = start();
+            assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ADDialog
+                    && ShadowDialog.getLatestDialog().isShowing(), 100));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.dialog_adimage).performClick();
+
+            assertFalse(dialog.isShowing());
+            assertFalse(main.isFinishing());
+        } finally {
+            advert.addProperty("WsUrl", link);
+        }
     }
 
     @Test
