@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -357,4 +359,10 @@ public abstract class  MvpBaseActivity<P extends BasePresenter> extends BaseActi
         setIntent(intent);
     }
 
+    /**
+     * The page fragment the fragment manager restored for this pager position, or null.
+     */
+    protected Fragment findPage(ViewPager pager, int position) {
+        return mFragmentManager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    }
 }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +120,23 @@ public class DetailActivityTest {
 
         assertTrue(texts(detail).containsAll(java.util.Arrays.asList("价值投资实战", "财经老李", "¥99.00", "立即订阅")));
         assertEquals(2, list(detail).getAdapter().getItemCount());
+        WebView intro = detail.findViewById(R.id.fra_coureseIntroduction_x5webview);
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("<p>价值投资的方法与实战案例。</p>"));
+    }
+
+    @Test
+    public void aRecreatedScreenFillsTheTabsItGetsBack() throws Exception {
+        Intent intent = new Intent(APP.getAppContext(), DetailActivity.class).putExtra("courseId", "302");
+        ActivityController<DetailActivity> controller;
+        synchronized (AppHost.server()) {
+            controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(AppHost.shows(controller.get(), "价值投资实战"));
+
+        // as after a restore: the fragment manager brings the tabs back, the screen loads again
+        Activity detail = controller.recreate().get();
+        assertTrue(AppHost.shows(detail, "价值投资实战", "¥99.00"));
         WebView intro = detail.findViewById(R.id.fra_coureseIntroduction_x5webview);
         assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("<p>价值投资的方法与实战案例。</p>"));
     }
