@@ -1,6 +1,9 @@
 package com.velvotor.weishicaijing.mainfra;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +132,27 @@ public class HomePagesTest {
         assertTrue(AppHost.runUntil(() -> rows(list).size() == 10, 100));
         assertEquals("A股收评：沪指震荡收涨", titles(list).get(0));
 
+        pullUp(list);
+
+        assertTrue(AppHost.runUntil(() -> rows(list).size() == 12, 100));
+        assertEquals(Arrays.asList("ETF与指数基金的区别", "如何读懂财报"), titles(list).subList(10, 12));
+    }
+
+    @Test
+    public void hotSpotsAsksForTheSamePageAgainAfterAFailedPullUp() throws Exception {
+        Activity main = home();
+        RecyclerView list = openPage(main, "热点");
+        assertTrue(AppHost.runUntil(() -> rows(list).size() == 10, 100));
+        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            pullUp(list);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
         pullUp(list);
 
         assertTrue(AppHost.runUntil(() -> rows(list).size() == 12, 100));

@@ -220,6 +220,11 @@ public class HotSpotsFragment extends MvpBaseFragment<HotSpotsPresenter>
 
     @Override
     public void onError() {
+        // A failed later page only steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+            return;
+        }
         // Swaps the skeleton's contents for an error view. Reconnecting restores the loading view
         // and reloads from page 1.
         skeletonView.removeAllViews();

@@ -68,11 +68,9 @@ public class HotSpotsPresenter extends MvpBasePresenter<HotSpotsContract.Model, 
         super.onError(event);
         switch (event.mNetWorkCode) {
             case LIST:
-                // Only a failed first page shows the error state. Later pages only end the
-                // load-more and refresh indicators.
-                if (page == 1) {
-                    mView.onError();
-                }
+                // The view shows the error state for a failed first page and steps a later page
+                // back. Both indicators end either way.
+                mView.onError();
                 mView.loadMoreComplete(false);
                 mView.refresComplete();
                 break;
