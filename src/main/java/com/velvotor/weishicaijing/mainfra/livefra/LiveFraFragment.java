@@ -171,6 +171,11 @@ public class LiveFraFragment extends MvpBaseFragment<LiveFraPresenter> implement
 
     @Override
     public void onError() {
+        // A failed later page only steps the page back, so the next pull-up asks for it again.
+        if(page>1){
+            page--;
+            return;
+        }
         // Swaps the load view for an error view with a retry.
         skeletonView.removeAllViews();
         skeletonView.addView(new ErrorView(getActivity(), new ErrorView.ReconnectionListener() {

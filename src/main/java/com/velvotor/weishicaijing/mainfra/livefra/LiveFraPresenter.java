@@ -67,11 +67,9 @@ public class LiveFraPresenter extends MvpBasePresenter<LiveFraContract.Model,Liv
     public void onError(NetworkCodeErrorEvent event) {
         super.onError(event);
         if (event.mNetWorkCode == GETLIVELIST) {
-            // Only a failed first page shows the full error view. A later page only stops the
-            // footer.
-            if(page==1){
-                mView.onError();
-            }
+            // The view shows the full error view for a failed first page and steps a later page
+            // back.
+            mView.onError();
             // Both indicators are stopped, since the failed call could be a refresh or a
             // load-more.
             mView.loadMoreComplete(false);
