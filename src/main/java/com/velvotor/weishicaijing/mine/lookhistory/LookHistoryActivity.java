@@ -284,6 +284,11 @@ public class LookHistoryActivity extends MvpBaseActivity<LookHistoryPresenter> i
 
     @Override
     public void error() {
+        // A failed later page only steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+            return;
+        }
         // On failure the list area becomes an error view, and its retry shows the skeleton and
         // reloads from page 1.
         editView.setVisibility(View.GONE);

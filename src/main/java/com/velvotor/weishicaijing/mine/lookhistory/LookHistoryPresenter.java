@@ -62,9 +62,7 @@ public class LookHistoryPresenter extends MvpBasePresenter<LookHistoryContract.M
         if (error.mNetWorkCode == GETVIDEOHISTORY) {
             mView.loadMoreComplete(false);
             mView.refresComplete();
-            if (pageIndex == 1) {
-                mView.error();
-            }
+            mView.error();
         }
     }
 
