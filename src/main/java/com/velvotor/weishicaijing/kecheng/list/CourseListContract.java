@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 
 public interface CourseListContract {
     interface View extends BaseContract.View {
+        void onError();
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节，即是否使用缓存

@@ -177,6 +177,14 @@ public class CourseListFragment extends MvpBaseFragment<CourseListPresenter>
     }
 
     @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void initMyData() {
         // The first load uses the current page, which is 1 unless load more has already advanced
         // it.

@@ -65,6 +65,7 @@ public class CourseListPresenter extends MvpBasePresenter<CourseListContract.Mod
             case LIST:
                 mView.loadMoreComplete(false);
                 mView.refresComplete();
+                mView.onError();
                 break;
             default:
         }
