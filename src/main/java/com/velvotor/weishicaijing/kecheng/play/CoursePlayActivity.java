@@ -364,12 +364,18 @@ public class CoursePlayActivity extends MvpBaseActivity<CoursePlayPresenter> imp
     @Override
     public void errorList() {
         // The skeleton area is reused to host the error view. A retry clears it and requests the
-        // same page again.
+        // same page again; meanwhile a failed later page is stepped back, so a pull-up asks for it
+        // again too.
+        int failedPage = page;
+        if (page > 1) {
+            page--;
+        }
         skeletonView.removeAllViews();
         skeletonView.addView(new ErrorView(this, new ErrorView.ReconnectionListener() {
             @Override
             public void reconnection() {
                 skeletonView.removeAllViews();
+                page = failedPage;
                 mPresenter.getCourseList(page,courseId);
             }
         }).getErrorView());
