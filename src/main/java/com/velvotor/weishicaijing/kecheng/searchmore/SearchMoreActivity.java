@@ -113,7 +113,7 @@ public class SearchMoreActivity extends MvpBaseActivity<SearchMorePresenter> imp
         });
         //加载更多
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page number is advanced before the request and is not rolled back here if the
+            // The page number is advanced before the request; onError steps it back if the
             // request fails.
             page++;
             httpData();
@@ -166,7 +166,17 @@ public class SearchMoreActivity extends MvpBaseActivity<SearchMorePresenter> imp
     public void reconnect() {
         super.reconnect();
         showLoadingAnimView();
+        // Reloads from page 1, since a failed later page has already been stepped back.
+        page = 1;
         httpData();
+    }
+
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

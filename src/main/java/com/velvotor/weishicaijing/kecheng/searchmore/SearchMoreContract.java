@@ -18,6 +18,7 @@ public interface SearchMoreContract {
           * state.
           */
          void subscribeWeishi(int userId);
+         void onError();
     }
 
     interface Model extends BaseContract.Model {

@@ -110,6 +110,9 @@ public class SearchMorePresenter extends MvpBasePresenter<SearchMoreContract.Mod
         super.onError(event);
         mView.loadMoreComplete(false);
         mView.refresComplete();
+        if (event.mNetWorkCode != SUBSCRIBE_WEISHI) {
+            mView.onError();
+        }
     }
 
     //获取搜索视频列表
