@@ -119,4 +119,12 @@ public class SubcribeCourseActivity extends MvpBaseActivity<SubcribeCoursePresen
         // holds no items.
         listAdapter.setEmptyView(EmptyView.getEmptyView(this, R.mipmap.quesheng_wkc,this.getResources().getString(R.string.empty_subscribe)));
     }
+
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if(page>1){
+            page--;
+        }
+    }
 }

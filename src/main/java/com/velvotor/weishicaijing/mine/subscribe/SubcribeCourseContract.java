@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 public interface SubcribeCourseContract {
     interface View extends BaseContract.View {
         void getSubscriptCourseSucc();
+        void onError();
     }
     interface Model extends BaseContract.Model {
         /**

@@ -65,6 +65,7 @@ public class SubcribeCoursePresenter extends MvpBasePresenter<SubcribeCourseCont
             if(mView!=null){
                 mView.loadMoreComplete(false);
                 mView.refresComplete();
+                mView.onError();
             }
     }
 
