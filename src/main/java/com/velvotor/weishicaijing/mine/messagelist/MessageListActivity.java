@@ -90,4 +90,12 @@ public class MessageListActivity extends MvpBaseActivity<MessageListPresenter> i
         mPresenter.getMessageList(msgType,pageIndex);
     }
 
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
 }

@@ -58,6 +58,7 @@ public class MessageListPresenter extends MvpBasePresenter<MessageListContract.M
             if (mView != null) {
                 mView.loadMoreComplete(false);
                 mView.refresComplete();
+                mView.onError();
             }
         }
     }
