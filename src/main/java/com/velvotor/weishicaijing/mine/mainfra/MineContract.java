@@ -18,6 +18,8 @@ public interface MineContract {
 
         void onError();
 
+        void loadMoreError();
+
         public void getUserDetailSucc(GetUserDetailDTO getUserDetailSucc);
 
         public void userNotExist();

@@ -176,6 +176,12 @@ public class MineFragment extends MvpBaseFragment<MinePresenter> implements Mine
         skeletonView.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    public void loadMoreError() {
+        //加载更多失败，页码退回，下次加载更多请求同一页
+        pageIndex--;
+    }
+
     /**
      * 视图重新加载
      *

@@ -64,6 +64,8 @@ public class MinePresenter extends MvpBasePresenter<MineContract.Model, MineCont
                 mView.refresComplete();
                 if (pageIndex == 1) {
                     mView.onError();
+                } else {
+                    mView.loadMoreError();
                 }
                 break;
             case GETUSERDETAIL:
