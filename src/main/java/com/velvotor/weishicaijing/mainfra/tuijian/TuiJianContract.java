@@ -19,6 +19,8 @@ public interface TuiJianContract {
 
         void onError();
 
+        void loadMoreError();
+
         void hideSkeletonScreen();
     }
 

@@ -331,6 +331,12 @@ public class TuiJianFragment extends MvpBaseFragment<TuiJianPresenter> implement
         skeletonView.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    public void loadMoreError() {
+        // A failed later course page steps the page back, so the next pull-up asks for it again.
+        page--;
+    }
+
     /**
      * Cast to MainActivity. This only works while the fragment is hosted there. changeVp gets 1
      * for hot and 2 for live, and the recommend link opens ShaiXuanActivity instead.

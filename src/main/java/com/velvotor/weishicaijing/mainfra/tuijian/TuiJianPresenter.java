@@ -89,6 +89,8 @@ public class TuiJianPresenter extends MvpBasePresenter<TuiJianContract.Model, Tu
         // are closed for either request.
         if(event.mNetWorkCode==HOMEINDEX){
             mView.onError();
+        }else if(page>1){
+            mView.loadMoreError();
         }
         mView.loadMoreComplete(false);
         mView.refresComplete();
