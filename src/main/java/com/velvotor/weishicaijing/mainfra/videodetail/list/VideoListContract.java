@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 public interface VideoListContract {
 
     interface View extends BaseContract.View {
-
+        void onError();
     }
 
     interface Model extends BaseContract.Model {

@@ -153,6 +153,14 @@ public class VideoListFragment extends MvpBaseFragment<VideoListPresenter> imple
     }
 
     @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void initMyData() {
         mPresenter.getVideoList(page, catId, categoryId, columnId);
     }

@@ -56,6 +56,7 @@ public class VideoListPresenter extends MvpBasePresenter<VideoListContract.Model
         if (event.mNetWorkCode == LIST&&mView!=null) {
             mView.loadMoreComplete(false);
             mView.refresComplete();
+            mView.onError();
         }
     }
 
