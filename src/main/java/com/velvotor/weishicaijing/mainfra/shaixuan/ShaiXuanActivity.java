@@ -339,4 +339,12 @@ public class ShaiXuanActivity extends MvpBaseActivity<ShaiXuanPresenter> impleme
             fenleiAdapter.setNewData(fenleiList.getCjsj());
         searchListData(false);
     }
+
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (pageindex > 1) {
+            pageindex--;
+        }
+    }
 }

@@ -18,6 +18,7 @@ public interface ShaiXuanContract {
     interface View extends BaseContract.View{
         void getAllCategorySucc(GetAllCategoryDTO dto);
         RecyclerView getmRecyclerView();
+        void onError();
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends BaseContract.Model {

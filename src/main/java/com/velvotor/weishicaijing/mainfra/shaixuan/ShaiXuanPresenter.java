@@ -92,6 +92,9 @@ public class ShaiXuanPresenter extends MvpBasePresenter<ShaiXuanContract.Model, 
         // state after a failed request.
         mView.loadMoreComplete(false);
         mView.refresComplete();
+        if (event.mNetWorkCode != GETALLCATEGORY) {
+            mView.onError();
+        }
     }
 
     /**
