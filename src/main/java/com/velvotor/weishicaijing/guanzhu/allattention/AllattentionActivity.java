@@ -127,13 +127,13 @@ public class AllattentionActivity extends MvpBaseActivity<AllattentionPresenter>
     @Override
     public void subscribeWeishi(int userId) {
         //发关注事件，更新微视号界面
-        EventBus.getDefault().post(new SubmitEvent(userId, 1));
+        EventBus.getDefault().post(new SubmitEvent(userId, SubmitEvent.SUBSCRIBE));
     }
 
     @Override
     public void cancleSubscribeWeishi(int userId) {
         //发关注事件，更新微视号界面
-        EventBus.getDefault().post(new SubmitEvent(userId, 0));
+        EventBus.getDefault().post(new SubmitEvent(userId, SubmitEvent.UNSUBSCRIBE));
     }
 
     /**

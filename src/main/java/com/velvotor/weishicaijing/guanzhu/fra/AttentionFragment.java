@@ -357,8 +357,8 @@ public class AttentionFragment extends MvpBaseFragment<AttentionPresenter> imple
     public void subscribeWeishi(int userId) {
         // isSubscribe 1 marks a follow. Posting the event lets this fragment and any other
         // subscriber update their rows and counts.
-        SubmitEvent submitEvent = new SubmitEvent(userId, 1);
-        submitEvent.setType(1);
+        SubmitEvent submitEvent = new SubmitEvent(userId, SubmitEvent.SUBSCRIBE);
+        submitEvent.setType(SubmitEvent.TYPE_GUANZHU);
         EventBus.getDefault().post(submitEvent);
     }
 

@@ -225,10 +225,10 @@ public class GuanZhuFragment extends MvpBaseFragment<GuanZhuPresenter> implement
     @Override
     public void subscribeWeishi(int wsid) {
         // The prompt lets the user reload the feed with the new follow. The event posted below has
-        // type 1, which onEvent ignores, so nothing reloads here.
+        // type TYPE_GUANZHU, which onEvent ignores, so nothing reloads here.
         clickrefresh.setVisibility(View.VISIBLE);
-        SubmitEvent submitEvent = new SubmitEvent(wsid, 1);
-        submitEvent.setType(1);
+        SubmitEvent submitEvent = new SubmitEvent(wsid, SubmitEvent.SUBSCRIBE);
+        submitEvent.setType(SubmitEvent.TYPE_GUANZHU);
         EventBus.getDefault().post(submitEvent);
         // Only the first row with a matching user id is marked as followed.
         for (GetWeishiListDto.ListBean bean : weiGuanZhuadapter.getData()) {
@@ -243,9 +243,9 @@ public class GuanZhuFragment extends MvpBaseFragment<GuanZhuPresenter> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SubmitEvent event) {
         switch (event.getType()) {
-            // Type 1 comes from subscribeWeishi and is ignored; any other type reloads the feed
+            // TYPE_GUANZHU comes from subscribeWeishi and is ignored; any other type reloads the feed
             // from page 1.
-            case 1://添加志说
+            case SubmitEvent.TYPE_GUANZHU://添加志说
                 return;
             default:
                 pageindex = 1;

@@ -578,7 +578,7 @@ public class SearchFirstActivity extends MvpBaseActivity<SearchFirstPresenter> i
 
     @Override
     public void subscribeWeishi(int userId) {
-        EventBus.getDefault().post(new SubmitEvent(userId, 1));
+        EventBus.getDefault().post(new SubmitEvent(userId, SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

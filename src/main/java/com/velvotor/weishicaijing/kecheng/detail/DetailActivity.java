@@ -405,7 +405,7 @@ public class DetailActivity extends MvpBaseActivity<DetailPresenter> implements 
 
   @Override
   public void subscribeWeishi() {
-    EventBus.getDefault().post(new SubmitEvent(courseDetailDTO.getUserId(), 1));
+    EventBus.getDefault().post(new SubmitEvent(courseDetailDTO.getUserId(), SubmitEvent.SUBSCRIBE));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

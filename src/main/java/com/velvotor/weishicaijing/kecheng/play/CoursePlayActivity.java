@@ -461,7 +461,7 @@ public class CoursePlayActivity extends MvpBaseActivity<CoursePlayPresenter> imp
     public void subscribeWeishi() {
         // This activity also receives the event in onEvent, which updates the button. Other
         // subscribers get the same notice.
-        EventBus.getDefault().post(new SubmitEvent(userId,1));
+        EventBus.getDefault().post(new SubmitEvent(userId,SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -183,7 +183,7 @@ public class SearchMoreActivity extends MvpBaseActivity<SearchMorePresenter> imp
     public void subscribeWeishi(int userId) {
         // Posts an event instead of editing the row. onEvent applies the change here and in any
         // other subscriber.
-        EventBus.getDefault().post(new SubmitEvent(userId, 1));
+        EventBus.getDefault().post(new SubmitEvent(userId, SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -482,7 +482,7 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
      */
     @Override
     public void addSubscribeWeishiSucc() {
-        EventBus.getDefault().post(new SubmitEvent(dto.getUserId(), 1));
+        EventBus.getDefault().post(new SubmitEvent(dto.getUserId(), SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -179,7 +179,7 @@ public class TeacherInfoFragment extends MvpBaseFragment<TeacherInfoPresenter> i
     @Override
     public void addSubscribeWeishiSucc() {
         // This fragment also receives the posted event and updates its own state in onEvent.
-        EventBus.getDefault().post(new SubmitEvent(dto.getUserId(), 1));
+        EventBus.getDefault().post(new SubmitEvent(dto.getUserId(), SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -585,7 +585,7 @@ public class TeacherLiaoTianFragment extends MvpBaseFragment<TeacherLiaoTianPres
     public void addSubscribeWeishiSucc(int weishiUserId) {
         // Posted through EventBus so this fragment's onEvent, and any other subscriber, can update
         // the follow state. The second argument becomes getIsSubscribe.
-        EventBus.getDefault().post(new SubmitEvent(weishiUserId, (byte) 1));
+        EventBus.getDefault().post(new SubmitEvent(weishiUserId, SubmitEvent.SUBSCRIBE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -389,7 +389,7 @@ public class VideoDetailActivity extends MvpBaseActivity<VideoDetailPresenter>
     public void subscribeWeishi() {
         // onEvent in this activity, and any other subscriber, receives this event and updates its
         // follow icon.
-        EventBus.getDefault().post(new SubmitEvent(detailDTO.getVideoModel().getUserId(), 1));
+        EventBus.getDefault().post(new SubmitEvent(detailDTO.getVideoModel().getUserId(), SubmitEvent.SUBSCRIBE));
 
     }
 
