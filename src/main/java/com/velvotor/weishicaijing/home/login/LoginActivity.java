@@ -153,21 +153,21 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
 
     /**
      * Enables the login button only when the phone and the current mode's field are both
-     * non-empty. Despite its name, notNull is true when something is missing.
+     * non-empty.
      */
     public void textChanged() {
-        boolean notNull = false;
+        boolean missing = false;
         if (loginType == LoginType.Password) {
             if (TextUtils.isEmpty(phone.getEtText()) || TextUtils.isEmpty(pwd.getEtText())) {
-                notNull = true;
+                missing = true;
             }
         } else {
             if (TextUtils.isEmpty(phone.getEtText()) || TextUtils.isEmpty(codeEd.getEtText())) {
-                notNull = true;
+                missing = true;
             }
         }
 
-        if (notNull) {
+        if (missing) {
             btnLogin.setEnabled(false);
         } else {
             btnLogin.setEnabled(true);
