@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Message;
 
 import com.google.gson.Gson;
@@ -145,12 +144,9 @@ public class DownloadSignatureService extends Service {
                     if (numread <= 0) {
                         //修改文件名为.apk
                         if (tmpFile.renameTo(ApkFile)) {
-                            Looper.prepare();
                             LogUtils.e("sss", "通知安装");
                             //下载完成通知安装
                             mHandler.sendEmptyMessage(INSTALL);
-                            Looper.myLooper().quit();
-                            Looper.loop();
                         }
                         break;
                     }
