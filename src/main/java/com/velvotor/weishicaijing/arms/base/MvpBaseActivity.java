@@ -360,9 +360,11 @@ public abstract class  MvpBaseActivity<P extends BasePresenter> extends BaseActi
     }
 
     /**
-     * The page fragment the fragment manager restored for this pager position, or null.
+     * The page fragment the fragment manager restored for this pager position, else fresh.
      */
-    protected Fragment findPage(ViewPager pager, int position) {
-        return mFragmentManager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T findPage(ViewPager pager, int position, T fresh) {
+        Fragment restored = mFragmentManager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+        return restored != null ? (T) restored : fresh;
     }
 }

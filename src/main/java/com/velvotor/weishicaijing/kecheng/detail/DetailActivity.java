@@ -135,8 +135,8 @@ public class DetailActivity extends MvpBaseActivity<DetailPresenter> implements 
     } else {
       courseId = getIntent().getStringExtra("courseId");
     }
-    listFragment = findPage(vp, 0) != null ? (CourseListFragment) findPage(vp, 0) : CourseListFragment.newInstance(courseId);
-    introduceFragment = findPage(vp, 1) != null ? (CourseIntroduceFragment) findPage(vp, 1) : CourseIntroduceFragment.newInstance();
+    listFragment = findPage(vp, 0, CourseListFragment.newInstance(courseId));
+    introduceFragment = findPage(vp, 1, CourseIntroduceFragment.newInstance());
 
     mFragments.add(listFragment);
     mFragments.add(introduceFragment);

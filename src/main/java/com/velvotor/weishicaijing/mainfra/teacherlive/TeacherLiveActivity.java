@@ -186,7 +186,7 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
         // once and again in shareView and reconnect.
         bean = (GetLiveListDTO.ListBean) getIntent().getSerializableExtra("extra");
         // Chat is always the first page in both modes, which is why reFreshSocket selects item 0.
-        liaoTianFragment = findPage(vp, 0) != null ? (TeacherLiaoTianFragment) findPage(vp, 0) : TeacherLiaoTianFragment.newInstance(bean.getId(),bean.getRoomName());
+        liaoTianFragment = findPage(vp, 0, TeacherLiaoTianFragment.newInstance(bean.getId(),bean.getRoomName()));
         mFragments.add(liaoTianFragment);
 
         String[] mTitles2;
@@ -195,7 +195,7 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
             // Tab titles pair by position with mFragments, which holds chat then show-notice in
             // this mode.
             mTitles2 = getResources().getStringArray(R.array.ShowNotice);
-            showNoticeFragment = findPage(vp, 1) != null ? (ShowNoticeFragment) findPage(vp, 1) : new ShowNoticeFragment();
+            showNoticeFragment = findPage(vp, 1, new ShowNoticeFragment());
             mFragments.add(showNoticeFragment);
             videoPlayer.setTitleGravity(1);
             videoPlayer.setJzcompletionListener(new JZCompletionListener() {
@@ -207,8 +207,8 @@ public class TeacherLiveActivity extends MvpBaseActivity<TeacherLivePresenter> i
         } else {
             videoPlayer.setLiveAttentionView(1, 0, false);
             mTitles2 = getResources().getStringArray(R.array.Teacher);
-            infoFragment = findPage(vp, 1) != null ? (TeacherInfoFragment) findPage(vp, 1) : TeacherInfoFragment.newInstance(bean.getRoomName());
-            liveInfoFragment = findPage(vp, 2) != null ? (TeacherLiveInfoFragment) findPage(vp, 2) : TeacherLiveInfoFragment.newInstance(bean.getRoomName());
+            infoFragment = findPage(vp, 1, TeacherInfoFragment.newInstance(bean.getRoomName()));
+            liveInfoFragment = findPage(vp, 2, TeacherLiveInfoFragment.newInstance(bean.getRoomName()));
             mFragments.add(infoFragment);
             mFragments.add(liveInfoFragment);
             videoPlayer.setJzcompletionListener(new JZCompletionListener() {

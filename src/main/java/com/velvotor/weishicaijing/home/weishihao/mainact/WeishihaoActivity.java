@@ -92,9 +92,9 @@ public class WeishihaoActivity extends MvpBaseActivity<WeishihaoPresenter> imple
         userId = getIntent().getIntExtra("userId", 0);
         startPosition = getIntent().getIntExtra("startPosition", 0);
 
-        videoFragment = findPage(viewPager, 0) != null ? (GroupVideoFragment) findPage(viewPager, 0) : GroupVideoFragment.newInstance();
-        courseFragment = findPage(viewPager, 1) != null ? (GroupCourseFragment) findPage(viewPager, 1) : GroupCourseFragment.newInstance();
-        liveFragment = findPage(viewPager, 2) != null ? (GroupLiveFragment) findPage(viewPager, 2) : GroupLiveFragment.newInstance();
+        videoFragment = findPage(viewPager, 0, GroupVideoFragment.newInstance());
+        courseFragment = findPage(viewPager, 1, GroupCourseFragment.newInstance());
+        liveFragment = findPage(viewPager, 2, GroupLiveFragment.newInstance());
         Fragment[] fragments = {videoFragment, courseFragment, liveFragment};
         viewPager.setAdapter(new FragmentPagerAdapter(mFragmentManager) {
             @Override

@@ -154,10 +154,10 @@ public class VideoDetailActivity extends MvpBaseActivity<VideoDetailPresenter>
         // 初始化播放器
         playVideo(bean);
 
-        listFrag = findPage(vp, 0) != null ? (VideoListFragment) findPage(vp, 0) : VideoListFragment.newInstance(bean);
+        listFrag = findPage(vp, 0, VideoListFragment.newInstance(bean));
         mFragments.add(listFrag);
         mTitles = getResources().getStringArray(R.array.Columns);
-        introductionFrag = findPage(vp, 1) != null ? (VideoIntroduceFragment) findPage(vp, 1) : VideoIntroduceFragment.newInstance();
+        introductionFrag = findPage(vp, 1, VideoIntroduceFragment.newInstance());
 
         mFragments.add(introductionFrag);
         mAdapter = new MyPagerAdapter(getSupportFragmentManager(),mTitles,mFragments);
