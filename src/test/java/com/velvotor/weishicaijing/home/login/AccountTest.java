@@ -94,10 +94,12 @@ public class AccountTest {
         return AppHost.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 50);
     }
 
+    /** A showing dialog with the text; the code-sent message may show after it when replies come late. */
     private static Dialog dialogSaying(String text) throws InterruptedException {
-        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text), 50));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        assertTrue(AppHost.runUntil(() -> (found[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains(text)).findFirst().orElse(null)) != null, 50));
+        return found[0];
     }
 
     private static int loggedInUser() {
