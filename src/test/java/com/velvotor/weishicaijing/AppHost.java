@@ -1,6 +1,7 @@
 package com.velvotor.weishicaijing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -40,6 +42,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import server.ApiServer;
 import server.ChatServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -144,6 +147,26 @@ public final class AppHost {
     /** Whether the activity comes to show all the texts (see runUntil). */
     public static boolean shows(Activity activity, String... texts) throws InterruptedException {
         return runUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(Arrays.asList(texts)), 100);
+    }
+
+    /**
+     * The showing dialog that comes to show the text (see runUntil). Another dialog, such as the
+     * message of a reply that came late, may show above it.
+     */
+    public static Dialog dialogSaying(String text) throws InterruptedException {
+        runUntil(() -> showingDialog(text) != null, 50);
+        Dialog dialog = showingDialog(text);
+        assertNotNull("no dialog shows " + text, dialog);
+        return dialog;
+    }
+
+    private static Dialog showingDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The chat stand-in of the live rooms, started with the server. */

@@ -108,9 +108,7 @@ public class AccountSafetyTest {
 
         field(change, R.id.uiChangePhone_phone).setEtText("13900060604");
         tap(field(change, R.id.uiChangePhone_codeEd).findViewById(R.id.sendcode));
-        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该手机号已成功注册，是否立即登录！"), 100));
-        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.dialogSaying("该手机号已成功注册，是否立即登录！").dismiss();
 
         field(change, R.id.uiChangePhone_phone).setEtText("13900060605");
         String code = sendCode(change, R.id.uiChangePhone_codeEd, "13900060605");

@@ -94,14 +94,6 @@ public class AccountTest {
         return AppHost.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 50);
     }
 
-    /** A showing dialog with the text; the code-sent message may show after it when replies come late. */
-    private static Dialog dialogSaying(String text) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        assertTrue(AppHost.runUntil(() -> (found[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains(text)).findFirst().orElse(null)) != null, 50));
-        return found[0];
-    }
-
     private static int loggedInUser() {
         return SharedHelper.getboolean(APP.getAppContext(), "islogin") ? SharedHelper.getInt(APP.getAppContext(), "userid") : -1;
     }
@@ -163,7 +155,7 @@ public class AccountTest {
         tap(login.findViewById(R.id.btn_login));
 
         // no password yet: the tip about setting one comes first, confirming it closes the screen
-        Dialog tip = dialogSaying("您已使用免密登录成功，确保您的下次登录方便，可在设置中心-账号与安全设置密码！");
+        Dialog tip = AppHost.dialogSaying("您已使用免密登录成功，确保您的下次登录方便，可在设置中心-账号与安全设置密码！");
         assertEquals(server.accountByMobile("13811110003").userId, loggedInUser());
         tap(tip.findViewById(R.id.customTips_commit));
         assertTrue(login.isFinishing());
@@ -334,7 +326,7 @@ public class AccountTest {
         type(relate, R.id.uiRelatePhone_phone, "13811110011");
         relate.findViewById(R.id.uiRelatePhone_codeEd).findViewById(R.id.sendcode).performClick();
 
-        Dialog ask = dialogSaying("该手机号已成功注册，是否立即登录！");
+        Dialog ask = AppHost.dialogSaying("该手机号已成功注册，是否立即登录！");
         assertNull(server.smsCode("13811110011"));
         tap(ask.findViewById(R.id.customTips_commit));
         assertEquals(LoginActivity.class.getName(), shadowOf(relate).getNextStartedActivity().getComponent().getClassName());
