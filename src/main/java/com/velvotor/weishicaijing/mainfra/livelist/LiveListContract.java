@@ -15,6 +15,8 @@ public interface LiveListContract {
          * instance the RecyclerView displays.
          */
         LiveListAdapter getAdapter();
+
+        void onError();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

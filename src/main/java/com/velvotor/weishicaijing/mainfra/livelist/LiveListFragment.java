@@ -63,12 +63,20 @@ public class LiveListFragment extends MvpBaseFragment<LiveListPresenter> impleme
         });
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // Moves on from the last requested page. Pull-to-refresh and reconnect set it back to
-            // 1.
+            // 1, and a failed page steps it back (onError).
             page += 1;
             mPresenter.getLiveList(page);
         });
     }
 
+
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (page > 1) {
+            page--;
+        }
+    }
 
     /**
      * Restarts from page 1 without changing the load-more setting.

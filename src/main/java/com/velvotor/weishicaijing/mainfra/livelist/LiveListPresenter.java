@@ -52,6 +52,7 @@ public class LiveListPresenter extends MvpBasePresenter<LiveListContract.Model, 
         // refresh or load-more.
         mView.loadMoreComplete(false);
         mView.refresComplete();
+        mView.onError();
     }
 
 
