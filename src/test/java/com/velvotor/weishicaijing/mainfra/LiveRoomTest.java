@@ -5,12 +5,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velvotor.weishicaijing.APP;
 import com.velvotor.weishicaijing.AppHost;
 import com.velvotor.weishicaijing.R;
@@ -21,6 +26,7 @@ import com.velvotor.weishicaijing.arms.utils.StartActivityUtils;
 import com.velvotor.weishicaijing.mainfra.adapter.LiaoTianAdapter;
 import com.velvotor.weishicaijing.mainfra.dto.GetLiveListDTO;
 import com.velvotor.weishicaijing.mainfra.teacherlive.teacherliaotian.socket.LiaoTianLoginDTO;
+import com.velvotor.weishicaijing.mainfra.teacherlive.teacherliveinfo.TeacherLiveInfoFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.ApiServer;
 import server.HomeApi;
@@ -169,6 +176,57 @@ public class LiveRoomTest {
         assertTrue(AppHost.shows(room, "股市小王"));
         ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         assertTrue(AppHost.shows(room, "早盘直播：今日热点"));
+    }
+
+    @Test
+    public void theOtherRoomsAskForTheSamePageAgainAfterAFailedPullUp() throws Exception {
+        JsonArray lives = AppHost.server().data().getAsJsonArray("lives");
+        int given = lives.size();
+        // a full page of sixteen other rooms and one more
+        for (int i = 0; i < 14; i++) {
+            JsonObject copy = lives.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("Id", 500 + i);
+            copy.addProperty("RoomName", String.valueOf(500 + i));
+            lives.add(copy);
+        }
+        try {
+            Activity room = open(402, "002");
+            ((android.support.v4.view.ViewPager) room.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+            assertTrue(AppHost.runUntil(() -> otherRooms(room) != null && rows(otherRooms(room)) == 16, 100));
+            RecyclerView list = otherRooms(room);
+            list.scrollToPosition(15);
+            ShadowLooper.idleMainLooper();
+            ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = network.getActiveNetworkInfo();
+
+            shadowOf(network).setActiveNetworkInfo(null);
+            try {
+                AppHost.pull((View) list.getParent(), true);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            } finally {
+                shadowOf(network).setActiveNetworkInfo(online);
+            }
+            AppHost.pull((View) list.getParent(), true);
+
+            assertTrue(AppHost.runUntil(() -> rows(list) == 17, 100));
+        } finally {
+            while (lives.size() > given) {
+                lives.remove(given);
+            }
+        }
+    }
+
+    private static RecyclerView otherRooms(Activity room) {
+        for (Fragment page : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (page instanceof TeacherLiveInfoFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.rv);
+            }
+        }
+        return null;
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test

@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 
 public interface TeacherLiveInfoContract {
     interface View extends BaseContract.View {
+        void onError();
     }
 
     interface Model extends BaseContract.Model {

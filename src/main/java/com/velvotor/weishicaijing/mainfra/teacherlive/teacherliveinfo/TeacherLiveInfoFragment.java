@@ -120,6 +120,14 @@ public class TeacherLiveInfoFragment extends MvpBaseFragment<TeacherLiveInfoPres
 
     }
 
+    @Override
+    public void onError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        if (pageindex > 1) {
+            pageindex--;
+        }
+    }
+
     /**
      * Repeats the last request with the current room and page.
      */

@@ -59,6 +59,7 @@ public class TeacherLiveInfoPresenter extends MvpBasePresenter<TeacherLiveInfoCo
         // After the base error handling, ends both the load-more and refresh states.
         mView.loadMoreComplete(false);
         mView.refresComplete();
+        mView.onError();
     }
 
 
