@@ -18,6 +18,8 @@ public interface AttentionContract {
          */
         void onError(int networkCode);
 
+        void loadMoreError();
+
         void checkAttention(boolean ishave);
 
         void attentionEmpty();

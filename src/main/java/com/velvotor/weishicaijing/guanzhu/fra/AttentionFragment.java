@@ -428,6 +428,12 @@ public class AttentionFragment extends MvpBaseFragment<AttentionPresenter> imple
     }
 
     @Override
+    public void loadMoreError() {
+        // A failed later page steps the page back, so the next pull-up asks for it again.
+        pageindex--;
+    }
+
+    @Override
     public void onError(final int networkCode) {
         skeletonView.removeAllViews();
         // The error view replaces the skeleton content. Retry shows the loading view and redoes

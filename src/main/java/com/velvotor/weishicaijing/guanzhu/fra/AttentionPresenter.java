@@ -116,7 +116,7 @@ public class AttentionPresenter extends MvpBasePresenter<AttentionContract.Model
     public void onError(NetworkCodeErrorEvent event) {
         super.onError(event);
         // Only the two paged lists reset loading and refresh. Only a failure on page 1 shows the
-        // error view; later pages just stop loading.
+        // error view; a later page stops loading and steps the view's page back.
         switch (event.mNetWorkCode) {
             case GETWEISHILIST:
             case GETSUBSCRIBEWEISHILIST:
@@ -124,6 +124,8 @@ public class AttentionPresenter extends MvpBasePresenter<AttentionContract.Model
                 mView.refresComplete();
                 if (pageindex == 1) {
                     mView.onError(event.mNetWorkCode);
+                } else {
+                    mView.loadMoreError();
                 }
                 break;
         }

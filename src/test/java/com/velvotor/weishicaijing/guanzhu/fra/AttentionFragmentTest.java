@@ -1,6 +1,9 @@
 package com.velvotor.weishicaijing.guanzhu.fra;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.ApiServer;
 import server.HomeApi;
@@ -32,6 +36,7 @@ import server.MainfraApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The follow tab and the list of all followed creators. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +145,33 @@ public class AttentionFragmentTest {
         ShadowLooper.idleMainLooper();
         // the tab's refresh layout (the home tab's pages have theirs under the same id)
         AppHost.pull((View) feed.getParent().getParent(), true);
+
+        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
+    }
+
+    @Test
+    public void theFeedAsksForTheSamePageAgainAfterAFailedPullUp() throws Exception {
+        ApiServer.Account user = login();
+        MainfraApi.followed(user).addAll(Arrays.asList(2001, 2002, 2003, 2004));
+        Activity main = followTab();
+        assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.clickrefresh).getVisibility() == View.VISIBLE, 100));
+        RecyclerView feed = main.findViewById(R.id.recyclerview_video);
+        main.findViewById(R.id.clickrefresh).performClick();
+        assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11, 100));
+        feed.scrollToPosition(10);
+        ShadowLooper.idleMainLooper();
+        View layout = (View) feed.getParent().getParent();
+        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            AppHost.pull(layout, true);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        AppHost.pull(layout, true);
 
         assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
     }
