@@ -129,14 +129,20 @@ public class AttentionFragmentTest {
         return main.findViewById(R.id.recyclerview_attention);
     }
 
-    @Test
-    public void theFeedPagesOnWhenMyCreatorsArriveAfterIt() throws Exception {
+    /** The follow tab of a user who follows four creators (twelve videos), once its feed is asked for. */
+    private static Activity feedOfFourCreators() throws Exception {
         ApiServer.Account user = login();
         MainfraApi.followed(user).addAll(Arrays.asList(2001, 2002, 2003, 2004));
         Activity main = followTab();
         assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.clickrefresh).getVisibility() == View.VISIBLE, 100));
-        RecyclerView feed = main.findViewById(R.id.recyclerview_video);
         main.findViewById(R.id.clickrefresh).performClick();
+        return main;
+    }
+
+    @Test
+    public void theFeedPagesOnWhenMyCreatorsArriveAfterIt() throws Exception {
+        Activity main = feedOfFourCreators();
+        RecyclerView feed = main.findViewById(R.id.recyclerview_video);
         // the header row and the first page of the twelve videos; the strip's reply comes after the feed's
         assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11 && strip(main) != null
                 && strip(main).getAdapter().getItemCount() == 4, 100));
@@ -151,12 +157,8 @@ public class AttentionFragmentTest {
 
     @Test
     public void theFeedAsksForTheSamePageAgainAfterAFailedPullUp() throws Exception {
-        ApiServer.Account user = login();
-        MainfraApi.followed(user).addAll(Arrays.asList(2001, 2002, 2003, 2004));
-        Activity main = followTab();
-        assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.clickrefresh).getVisibility() == View.VISIBLE, 100));
+        Activity main = feedOfFourCreators();
         RecyclerView feed = main.findViewById(R.id.recyclerview_video);
-        main.findViewById(R.id.clickrefresh).performClick();
         assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 11, 100));
         feed.scrollToPosition(10);
         ShadowLooper.idleMainLooper();
