@@ -136,6 +136,19 @@ public final class AppHost {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
+    /** Takes a step with no network and lets the main thread take its failure before the network comes back. */
+    public static void offline(Runnable step) {
+        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            step.run();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+    }
+
     /** Taps the first shown view under root whose text or description holds text. */
     public static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();

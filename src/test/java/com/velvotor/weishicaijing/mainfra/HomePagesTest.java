@@ -1,9 +1,6 @@
 package com.velvotor.weishicaijing.mainfra;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -143,16 +139,8 @@ public class HomePagesTest {
         Activity main = home();
         RecyclerView list = openPage(main, "热点");
         assertTrue(AppHost.runUntil(() -> rows(list).size() == 10, 100));
-        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
 
-        shadowOf(network).setActiveNetworkInfo(null);
-        try {
-            pullUp(list);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        } finally {
-            shadowOf(network).setActiveNetworkInfo(online);
-        }
+        AppHost.offline(() -> pullUp(list));
         pullUp(list);
 
         assertTrue(AppHost.runUntil(() -> rows(list).size() == 12, 100));

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import server.ApiServer;
 import server.HomeApi;
@@ -196,16 +195,8 @@ public class LiveRoomTest {
             RecyclerView list = otherRooms(room);
             list.scrollToPosition(15);
             ShadowLooper.idleMainLooper();
-            ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo online = network.getActiveNetworkInfo();
 
-            shadowOf(network).setActiveNetworkInfo(null);
-            try {
-                AppHost.pull((View) list.getParent(), true);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            } finally {
-                shadowOf(network).setActiveNetworkInfo(online);
-            }
+            AppHost.offline(() -> AppHost.pull((View) list.getParent(), true));
             AppHost.pull((View) list.getParent(), true);
 
             assertTrue(AppHost.runUntil(() -> rows(list) == 17, 100));

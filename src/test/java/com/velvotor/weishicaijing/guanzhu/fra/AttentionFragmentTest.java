@@ -1,9 +1,6 @@
 package com.velvotor.weishicaijing.guanzhu.fra;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -28,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import server.ApiServer;
 import server.HomeApi;
@@ -36,7 +32,6 @@ import server.MainfraApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The follow tab and the list of all followed creators. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,16 +158,8 @@ public class AttentionFragmentTest {
         feed.scrollToPosition(10);
         ShadowLooper.idleMainLooper();
         View layout = (View) feed.getParent().getParent();
-        ConnectivityManager network = (ConnectivityManager) APP.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
 
-        shadowOf(network).setActiveNetworkInfo(null);
-        try {
-            AppHost.pull(layout, true);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        } finally {
-            shadowOf(network).setActiveNetworkInfo(online);
-        }
+        AppHost.offline(() -> AppHost.pull(layout, true));
         AppHost.pull(layout, true);
 
         assertTrue(AppHost.runUntil(() -> feed.getAdapter().getItemCount() == 13, 100));
